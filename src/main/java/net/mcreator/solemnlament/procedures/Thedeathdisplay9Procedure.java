@@ -1,0 +1,21 @@
+package net.mcreator.solemnlament.procedures;
+
+import net.mcreator.solemnlament.init.SolemnLamentModMobEffects;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * True when m_19564_ on DEATHBUTTERFLYEFFECT is at least 9; non-living entities, or m_21023_
+ * false, count as 0.
+ */
+public class Thedeathdisplay9Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof LivingEntity _livEnt
+				? _livEnt.m_21023_((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()) ? _livEnt
+						.m_21124_((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()).m_19564_() : 0
+				: 0) >= 9;
+	}
+}
