@@ -53,10 +53,10 @@ public class BlackhitentityProcedure {
 			});
 		}
 		// The amplifiers are read after the stacking above, and the product is 0 unless the target
-		// has both effects. With BUFFEDSOLEMNLAMENT on the hit entity, a roll r comes from
+		// has both effects. With BUFFEDSOLEMNLAMENT on the shooter, a roll r comes from
 		// Mth.m_216263_ over 4 and 7, and the damage adds 0.2 × (20 − main ammo − offhand ammo).
 		// For example, amplifiers 2 and 1, r = 5 and ammo 8 + 4 give 2 + 5 + 1.6 = 8.6.
-		if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get()))) {
+		if ((sourceentity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get()))) {
 			entity.m_6469_(
 					new DamageSource(
 							world.m_9598_().m_175515_(Registries.f_268580_)

@@ -556,13 +556,13 @@ public class ReloadactProcedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 20);
 			}
-			// The black-only case plays white_reload, and the white-only case plays black_reload.
+			// Plays a single sound, because only one gun was reloaded.
 			if (world instanceof Level level) {
 				if (!level.m_5776_())
 					level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1);
+							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1);
 				else
-					level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1,
+					level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1,
 							false);
 			}
 		// only the white gun is held
@@ -722,9 +722,9 @@ public class ReloadactProcedure {
 			if (world instanceof Level level) {
 				if (!level.m_5776_())
 					level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1);
+							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1);
 				else
-					level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1,
+					level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1,
 							false);
 			}
 		}

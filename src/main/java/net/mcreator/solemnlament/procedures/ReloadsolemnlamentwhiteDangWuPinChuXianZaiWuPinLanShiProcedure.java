@@ -33,7 +33,7 @@ public class ReloadsolemnlamentwhiteDangWuPinChuXianZaiWuPinLanShiProcedure {
 				// Without the capability nothing is stored, and the later read falls back to a
 				// fresh default PlayerVariables.
 				entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hold_ammo_right = complete;
+					capability.hold_ammo_left = complete;
 					capability.syncPlayerVariables(entity);
 				});
 				{
@@ -53,8 +53,7 @@ public class ReloadsolemnlamentwhiteDangWuPinChuXianZaiWuPinLanShiProcedure {
 						.m_128347_("ammo", (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_left);
 			}
-			// This check runs after the off-hand block. When both hands hold variants, the
-			// hold_ammo_right read below may already hold the value the off-hand block stored.
+			// This check runs after the off-hand block, so one call can restore both hands.
 			if ((entity instanceof LivingEntity _entGetArmor8 ? _entGetArmor8.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == SolemnLamentModItems.RELOADSOLEMNLAMENTWHITE.get()
 					|| ((entity instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_21205_() : ItemStack.f_41583_).m_41720_() == SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE
@@ -64,7 +63,7 @@ public class ReloadsolemnlamentwhiteDangWuPinChuXianZaiWuPinLanShiProcedure {
 				double complete = (entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.m_21205_() : ItemStack.f_41583_)
 						.m_41784_().m_128459_("ammo");
 				entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hold_ammo_left = complete;
+					capability.hold_ammo_right = complete;
 					capability.syncPlayerVariables(entity);
 				});
 				{

@@ -146,8 +146,7 @@ public class SLBSRProcedure {
 							entity.m_20154_().f_82481_ + Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min), (SolemnLamentModVariables.MapVariables.get(world).spread_max))
 									/ (SolemnLamentModVariables.MapVariables.get(world).zoom));
 				}
-				// This applies only while m_20142_() is false. The main-hand branch uses the same
-				// flag to pick firebuffedright3.
+				// This applies only while m_20142_() is false.
 				if (!entity.m_20142_()) {
 					entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 				}
@@ -168,7 +167,7 @@ public class SLBSRProcedure {
 								ModifierLayer<IAnimation> animationContainer = (dev.kosmx.playerAnim.api.layered.ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("solemn_lament", "player_animation"));
 								if (animationContainer != null) {
-									animationContainer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("solemn_lament", "firebuffedright3"))));
+									animationContainer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("solemn_lament", "firebuffedright2"))));
 								}
 							}
 						}
