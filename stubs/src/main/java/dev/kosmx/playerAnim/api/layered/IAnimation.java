@@ -1,0 +1,10 @@
+// Host stand-in for dev.kosmx.playerAnim.api.layered.IAnimation (playerAnimator 1.0.2).
+package dev.kosmx.playerAnim.api.layered;
+
+public interface IAnimation {
+	boolean isActive();
+
+	// One client tick.
+	default void tick() {
+	}
+}

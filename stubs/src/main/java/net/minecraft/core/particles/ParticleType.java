@@ -1,0 +1,11 @@
+// Host stand-in for net.minecraft.core.particles.ParticleType (Minecraft 1.20.1).
+package net.minecraft.core.particles;
+
+public abstract class ParticleType<T extends ParticleOptions> {
+	private final boolean overrideLimiter;
+
+	protected ParticleType(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
+	}
+
+}

@@ -1,0 +1,17 @@
+// Host stand-in for net.minecraft.world.entity.AgeableMob (Minecraft 1.20.1).
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+/** A mob that can breed; its offspring comes from getBreedOffspring. */
+public abstract class AgeableMob extends PathfinderMob {
+	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+		super(type, level);
+	}
+
+	@Nullable
+	public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
+}

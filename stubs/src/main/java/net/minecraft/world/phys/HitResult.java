@@ -1,0 +1,11 @@
+// Host stand-in for net.minecraft.world.phys.HitResult (Minecraft 1.20.1).
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+	private final Vec3 location;
+
+	protected HitResult(Vec3 location) {
+		this.location = location;
+	}
+
+}

@@ -1,0 +1,11 @@
+// Host stand-in for net.minecraftforge.common.capabilities.ICapabilityProvider (Forge 47, Minecraft 1.20.1).
+package net.minecraftforge.common.capabilities;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+public interface ICapabilityProvider {
+	<T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side);
+}

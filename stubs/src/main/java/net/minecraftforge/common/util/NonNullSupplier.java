@@ -1,0 +1,7 @@
+// Host stand-in for net.minecraftforge.common.util.NonNullSupplier (Forge 47, Minecraft 1.20.1).
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullSupplier<T> {
+	T get();
+}

@@ -1,0 +1,13 @@
+// Host stand-in for net.minecraftforge.event.entity.living.LivingDeathEvent (Forge 47, Minecraft 1.20.1).
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class LivingDeathEvent extends LivingEvent {
+	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+		super(entity);
+	}
+}

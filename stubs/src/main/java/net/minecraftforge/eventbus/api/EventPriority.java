@@ -1,0 +1,6 @@
+// Host stand-in for net.minecraftforge.eventbus.api.EventPriority (Forge 47, Minecraft 1.20.1).
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

@@ -1,0 +1,14 @@
+// Host stand-in for software.bernie.geckolib.core.animatable.GeoAnimatable (GeckoLib 4.2).
+package software.bernie.geckolib.core.animatable;
+
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+public interface GeoAnimatable {
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+	AnimatableInstanceCache getAnimatableInstanceCache();
+
+	// The animation clock of this animatable, in ticks.
+	double getTick(Object object);
+}

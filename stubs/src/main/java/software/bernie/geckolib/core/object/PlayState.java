@@ -1,0 +1,7 @@
+// Host stand-in for software.bernie.geckolib.core.object.PlayState (GeckoLib 4.2).
+package software.bernie.geckolib.core.object;
+
+public enum PlayState {
+	CONTINUE,
+	STOP
+}

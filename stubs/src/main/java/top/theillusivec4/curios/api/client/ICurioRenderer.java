@@ -1,0 +1,23 @@
+// Host stand-in for top.theillusivec4.curios.api.client.ICurioRenderer (Curios 5, Minecraft 1.20.1).
+package top.theillusivec4.curios.api.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import top.theillusivec4.curios.api.SlotContext;
+
+public interface ICurioRenderer {
+	<T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack, RenderLayerParent<T, M> renderLayerParent, MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+
+	static void translateIfSneaking(PoseStack poseStack, LivingEntity livingEntity) {
+		if (livingEntity.m_6047_())
+			poseStack.m_252880_(0.0F, 0.2F, 0.0F);
+	}
+
+	// The stand-in PoseStack keeps no rotations, so the crouching tilt leaves no mark.
+	static void rotateIfSneaking(PoseStack poseStack, LivingEntity livingEntity) {
+	}
+}
