@@ -33,11 +33,11 @@ public class ShootingstarbutterflyeffectMobEffect extends MobEffect {
 
 	/**
 	 * The inherited behaviour runs first, so White_buff_endProcedure sees state after the base
-	 * class has finished.
+	 * class has finished; it gets the ended effect's amplifier, which the entity no longer holds.
 	 */
 	@Override
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		super.m_6386_(entity, attributeMap, amplifier);
-		White_buff_endProcedure.execute(entity.m_9236_(), entity);
+		White_buff_endProcedure.execute(entity.m_9236_(), entity, amplifier);
 	}
 }

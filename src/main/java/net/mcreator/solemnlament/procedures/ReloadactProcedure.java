@@ -52,7 +52,7 @@ public class ReloadactProcedure {
 						&& (entity instanceof Player _pl ? _pl.m_36335_().m_41521_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 0) : 0F) * 100F == 0)) {
 			// The two stacks' "ammo" values are summed and compared with 20, which is two guns at
 			// 10 each (10 is the value a refill writes). For example, 3 + 4 = 7 gives 13 missing
-			// rounds. When the sum is exactly 20, this block is skipped, but the refill steps
+			// rounds. When the sum is exactly 20, hold keeps the current sanity, and the refill steps
 			// below still run.
 			if (20 - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo")
 					+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo")) != 0) {
@@ -84,6 +84,13 @@ public class ReloadactProcedure {
 						});
 					}
 				}
+			} else {
+				// With both guns full, hold keeps the current sanity, so the reload costs nothing.
+				double _setval = (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).sanity;
+				entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.hold = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			{
 				// repeat sets how many times the distribution loop runs. The loop casts it to int

@@ -13,28 +13,23 @@ public class White_buff_endProcedure {
 	 * A null entity does nothing; a non-living entity only queues tasks that do nothing when they
 	 * run.
 	 */
-	public static void execute(LevelAccessor world, Entity entity) {
+	public static void execute(LevelAccessor world, Entity entity, double amplifier) {
 		if (entity == null)
 			return;
 		// Only a SHOOTINGSTARBUTTERFLYEFFECT value above 1 is stepped down; at 0 or 1 it is left
-		// alone.
-		if ((entity instanceof LivingEntity _livEnt
-				? _livEnt.m_21023_((MobEffect) SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get()) ? _livEnt
-						.m_21124_((MobEffect) SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get()).m_19564_() : 0
-				: 0) > 1) {
+		// alone. The ended effect's amplifier is passed in: by the time this runs the effect has
+		// left the entity, so reading it there gave 0 and nothing ever stepped down.
+		if (amplifier > 1) {
 			{
-				// Re-applied one tick later for 100 ticks at the value read when the task runs,
-				// minus 1, so 3 becomes 2.
+				// Re-applied one tick later for 100 ticks at the ended amplifier minus 1, so 3
+				// becomes 2.
 				final int _ticks = (int) 1;
 				final Entity _ent = entity;
 				SolemnLamentMod.queueServerWork(_ticks, () -> {
 					// Every queued task here does nothing while m_9236_().m_5776_() is true.
 					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((MobEffect) SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get(),
-								(int) 100, (int) ((_ent instanceof LivingEntity _livEnt2
-										? _livEnt2.m_21023_((MobEffect) SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get()) ? _livEnt2
-												.m_21124_((MobEffect) SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get()).m_19564_() : 0
-										: 0) - 1),
+								(int) 100, (int) (amplifier - 1),
 								(boolean) false, (boolean) false));
 				});
 			}
