@@ -15,10 +15,6 @@ public interface Holder<T> {
 		return m_203543_().map(k -> k.m_135782_().equals(location)).orElse(false);
 	}
 
-	default boolean m_203565_(ResourceKey<T> key) {
-		return m_203543_().map(k -> k == key).orElse(false);
-	}
-
 	/** A registered element with its key. */
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;

@@ -36,10 +36,6 @@ public class CompoundTag implements Tag {
 
 
 
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, ByteTag.m_128266_((byte) (value ? 1 : 0)));
 	}

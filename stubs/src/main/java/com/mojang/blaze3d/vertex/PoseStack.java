@@ -30,14 +30,6 @@ public class PoseStack {
 		p.offset[2] += z * p.scale[2];
 	}
 
-	// scale
-	public void m_85841_(float x, float y, float z) {
-		Pose p = poses.getLast();
-		p.scale[0] *= x;
-		p.scale[1] *= y;
-		p.scale[2] *= z;
-	}
-
 	// last
 	public Pose m_85850_() {
 		return poses.getLast();

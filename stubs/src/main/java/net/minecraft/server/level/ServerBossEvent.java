@@ -37,8 +37,4 @@ public class ServerBossEvent extends BossEvent {
 		if (players.remove(player))
 			player.f_8906_.m_9829_(ClientboundBossEventPacket.createRemovePacket(m_18860_()));
 	}
-
-	public Collection<ServerPlayer> m_8324_() {
-		return Collections.unmodifiableCollection(players);
-	}
 }

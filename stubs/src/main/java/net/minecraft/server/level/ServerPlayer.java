@@ -35,11 +35,6 @@ public class ServerPlayer extends Player {
 		return respawnPosition;
 	}
 
-	public void m_9158_(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
-		this.respawnDimension = dimension;
-		this.respawnPosition = pos;
-	}
-
 	/**
 	 * Moves the player to the point in the level; into another level it leaves its old one and Forge
 	 * posts PlayerChangedDimensionEvent.

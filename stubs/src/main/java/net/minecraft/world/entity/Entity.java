@@ -188,10 +188,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return crouching;
 	}
 
-	public void m_20260_(boolean shiftKeyDown) {
-		this.crouching = shiftKeyDown;
-	}
-
 	public boolean m_20068_() {
 		return noGravity;
 	}

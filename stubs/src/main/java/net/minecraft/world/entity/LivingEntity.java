@@ -144,10 +144,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return Collections.unmodifiableMap(activeEffects);
-	}
-
 	public boolean m_7292_(MobEffectInstance instance) {
 		return m_147207_(instance, null);
 	}

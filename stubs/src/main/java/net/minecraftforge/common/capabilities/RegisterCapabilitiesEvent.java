@@ -5,6 +5,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public final class RegisterCapabilitiesEvent extends Event {
 	public <T> void register(Class<T> type) {
-		CapabilityManager.get(type.getName()).markRegistered();
+		// capabilities work unregistered in the stand-in; the call is kept as the mod makes it
 	}
 }

@@ -17,10 +17,6 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 	}
 
-	public ItemStack m_32055_() {
-		return stack;
-	}
-
 	@Override
 	protected void m_8097_() {
 	}

@@ -14,7 +14,6 @@ public class Inventory {
 	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
@@ -80,11 +79,7 @@ public class Inventory {
 	}
 
 	public void m_6596_() {
-		++timesChanged;
-	}
-
-	public int m_36072_() {
-		return timesChanged;
+		// the stand-in keeps no change counter: nothing reads one
 	}
 
 	/** Every stack's inventory tick: the selected hotbar slot is passed as selected. */

@@ -13,10 +13,6 @@ public class AttributeInstance {
 
 
 
-	public void m_22100_(double value) {
-		this.baseValue = value;
-	}
-
 	public double m_22135_() {
 		return attribute.m_6740_(baseValue);
 	}
