@@ -89,7 +89,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * The game as it runs a mod: an integrated server with its levels and players, and one client (the
  * Minecraft singleton) in the same process. Each server player has a client copy; the first player
  * added is the local player, the one the client shows and plays. A tick is one server tick and then
- * one client tick. Helpers do what a player does: use, swing, press a key, look at the HUD.
+ * one client tick. Its methods do what a player does: use, swing, press a key, look at the HUD.
  * A JVM loads a mod once (its registries and listeners are static); a later boot hands the loaded
  * mod's client registrations to the new client.
  */
@@ -153,8 +153,7 @@ public final class Host {
 		for (String path : resources("data", "data/[^/]+/damage_type/[^/]+\\.json"))
 			read(path, in -> {
 				Map<?, ?> json = (Map<?, ?>) Json.parse(text(in));
-				Object exhaustion = json.get("exhaustion");
-				damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, nameOf(path)), new DamageType((String) json.get("message_id"), exhaustion == null ? 0 : ((Double) exhaustion).floatValue()));
+				damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, nameOf(path)), new DamageType((String) json.get("message_id")));
 			});
 		host.server.createLevel(Level.f_46428_);
 		for (String path : resources("data", "data/[^/]+/dimension/[^/]+\\.json"))
@@ -318,7 +317,7 @@ public final class Host {
 		layers.forEach((location, definition) -> minecraft.m_167973_().f_171099_.put(location, definition.get()));
 		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
 		bus.post(new EntityRenderersEvent.RegisterRenderers(providers));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(new ItemRenderer(), minecraft.m_167973_(), minecraft.f_91062_);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(new ItemRenderer());
 		providers.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
 		bus.post(new RegisterParticleProvidersEvent(minecraft.f_91061_));
 		for (Object tab : ForgeRegistry.byName(new ResourceLocation("minecraft", "creative_mode_tab")).getValues())

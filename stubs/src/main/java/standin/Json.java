@@ -1,4 +1,4 @@
-// Host stand-in for the game's JSON reading of resources (lang, damage types, dimensions), Minecraft 1.20.1.
+// Host stand-in for the game's JSON reading of resource files, Minecraft 1.20.1.
 package standin;
 
 import java.util.ArrayList;

@@ -28,7 +28,6 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class TamablethefunerofthebutterflyEntity extends TamableAnimal implements GeoEntity {
-	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(TamablethefunerofthebutterflyEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(TamablethefunerofthebutterflyEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(TamablethefunerofthebutterflyEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
@@ -41,7 +40,6 @@ public class TamablethefunerofthebutterflyEntity extends TamableAnimal implement
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "the_funeral_of_the_dead_butterflies");
 	}
@@ -68,9 +66,6 @@ public class TamablethefunerofthebutterflyEntity extends TamableAnimal implement
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		return SolemnLamentModEntities.TAMABLETHEFUNEROFTHEBUTTERFLY.get().m_20615_(serverWorld);
-	}
-
-	public static void init() {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

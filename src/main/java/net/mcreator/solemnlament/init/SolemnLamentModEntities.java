@@ -57,14 +57,7 @@ public class SolemnLamentModEntities {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		event.enqueueWork(() -> {
-			TheFuneraloftheDeadButterfliesEntity.init();
-			TamablethefunerofthebutterflyEntity.init();
-			ButterflywhiteEntity.init();
-			ButterflyblackEntity.init();
-			ButterflywhitelootEntity.init();
-			ButterflyblacklootEntity.init();
 			ButterflyT0168Entity.init();
-			ButterflybackEntity.init();
 		});
 	}
 

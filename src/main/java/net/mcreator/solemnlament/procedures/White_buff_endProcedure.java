@@ -17,8 +17,7 @@ public class White_buff_endProcedure {
 		if (entity == null)
 			return;
 		// Only a SHOOTINGSTARBUTTERFLYEFFECT value above 1 is stepped down; at 0 or 1 it is left
-		// alone. The ended effect's amplifier is passed in: by the time this runs the effect has
-		// left the entity, so reading it there gave 0 and nothing ever stepped down.
+		// alone. The ended effect's amplifier is passed in, as the entity no longer holds it.
 		if (amplifier > 1) {
 			{
 				// Re-applied one tick later for 100 ticks at the ended amplifier minus 1, so 3

@@ -1,4 +1,4 @@
-// Host stand-in for net.minecraft.client.KeyMapping (Minecraft 1.20.1): down state and click count per key, found by key code; names keybind text.
+// Host stand-in for net.minecraft.client.KeyMapping (Minecraft 1.20.1): click count per key, found by key code; names keybind text.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -13,16 +13,11 @@ import java.util.function.Supplier;
 public class KeyMapping {
 	private static final Map<String, KeyMapping> f_90809_ = new HashMap<>(); // ALL
 	private static final Map<InputConstants.Key, List<KeyMapping>> f_90810_ = new HashMap<>(); // MAP
-	private final String f_90813_; // name
 	private final InputConstants.Key f_90814_; // defaultKey
-	private final String f_90815_; // category
-	private boolean f_90817_; // isDown
 	private int f_90818_; // clickCount
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.f_90813_ = name;
 		this.f_90814_ = InputConstants.m_84827_(keyCode, 0);
-		this.f_90815_ = category;
 		f_90809_.put(name, this);
 		f_90810_.computeIfAbsent(this.f_90814_, key -> new ArrayList<>()).add(this);
 	}
@@ -39,9 +34,8 @@ public class KeyMapping {
 			mapping.m_7249_(down);
 	}
 
-	// setDown
+	// setDown (the stand-in keeps no down state: nothing reads it)
 	public void m_7249_(boolean down) {
-		this.f_90817_ = down;
 	}
 
 	// consumeClick

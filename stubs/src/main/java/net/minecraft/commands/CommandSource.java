@@ -1,12 +1,8 @@
 // Host stand-in for net.minecraft.commands.CommandSource (Minecraft 1.20.1).
 package net.minecraft.commands;
 
-import net.minecraft.network.chat.Component;
-
 /** Who gets a command's feedback; f_80164_ gets none. */
 public interface CommandSource {
-	CommandSource f_80164_ = message -> {
+	CommandSource f_80164_ = new CommandSource() {
 	};
-
-	void m_213846_(Component message);
 }

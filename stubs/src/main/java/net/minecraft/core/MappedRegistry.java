@@ -1,18 +1,16 @@
 // Host stand-in for net.minecraft.core.MappedRegistry (Minecraft 1.20.1).
 package net.minecraft.core;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** A registry kept in registration order: keys to holders and values back to keys. */
+/** A registry kept in registration order: keys to holders. */
 public class MappedRegistry<T> implements Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, Holder.Reference<T>> byName = new LinkedHashMap<>();
-	private final Map<T, ResourceLocation> byValue = new LinkedHashMap<>();
 
 	public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
 		this.key = key;
@@ -22,24 +20,7 @@ public class MappedRegistry<T> implements Registry<T> {
 	public Holder.Reference<T> register(ResourceKey<T> elementKey, T value) {
 		Holder.Reference<T> holder = new Holder.Reference<>(elementKey, value);
 		byName.put(elementKey.m_135782_(), holder);
-		byValue.put(value, elementKey.m_135782_());
 		return holder;
-	}
-
-	@Override
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
-	@Override
-	public T m_7745_(ResourceLocation name) {
-		Holder.Reference<T> h = name == null ? null : byName.get(name);
-		return h == null ? null : h.m_203334_();
-	}
-
-	@Override
-	public ResourceLocation m_7981_(T value) {
-		return byValue.get(value);
 	}
 
 	@Override
@@ -48,10 +29,5 @@ public class MappedRegistry<T> implements Registry<T> {
 		if (h == null)
 			throw new IllegalStateException("Missing key in " + key + ": " + elementKey);
 		return h;
-	}
-
-	@Override
-	public Iterator<T> iterator() {
-		return byValue.keySet().iterator();
 	}
 }

@@ -33,18 +33,6 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
-	public void add(int i, E value) {
-		if (value == null)
-			throw new NullPointerException();
-		list.add(i, value);
-	}
-
-	@Override
-	public E remove(int i) {
-		return list.remove(i);
-	}
-
-	@Override
 	public int size() {
 		return list.size();
 	}

@@ -33,9 +33,4 @@ public class Vec3i {
 	public int hashCode() {
 		return (y + z * 31) * 31 + x;
 	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
-	}
 }

@@ -113,17 +113,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type) ? l : new ListTag();
 	}
 
-	/** Copies the other tag's entries in, merging nested compounds. */
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-			if (e.getValue() instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(e.getKey(), e.getValue().m_6426_());
-		}
-		return this;
-	}
-
 	@Override
 	public byte m_7060_() {
 		return TAG_COMPOUND;
@@ -134,11 +123,6 @@ public class CompoundTag implements Tag {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((k, v) -> copy.tags.put(k, v.m_6426_()));
 		return copy;
-	}
-
-	@Override
-	public String m_7916_() {
-		return tags.toString();
 	}
 
 	@Override
@@ -159,10 +143,5 @@ public class CompoundTag implements Tag {
 	@Override
 	public int hashCode() {
 		return tags.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return m_7916_();
 	}
 }

@@ -23,22 +23,12 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public Tag set(int i, Tag tag) {
-		return list.set(i, tag);
-	}
-
-	@Override
 	public void add(int i, Tag tag) {
 		if (list.isEmpty())
 			type = tag.m_7060_();
 		else if (tag.m_7060_() != type)
 			throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + type);
 		list.add(i, tag);
-	}
-
-	@Override
-	public Tag remove(int i) {
-		return list.remove(i);
 	}
 
 	public CompoundTag m_128728_(int i) {
@@ -60,11 +50,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		for (Tag t : list)
 			copy.add(t.m_6426_());
 		return copy;
-	}
-
-	@Override
-	public String m_7916_() {
-		return list.toString();
 	}
 
 	@Override

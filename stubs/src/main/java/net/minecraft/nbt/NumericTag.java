@@ -25,11 +25,6 @@ public abstract class NumericTag implements Tag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return String.valueOf(m_8103_());
-	}
-
-	@Override
 	public Tag m_6426_() {
 		return this;
 	}
@@ -42,10 +37,5 @@ public abstract class NumericTag implements Tag {
 	@Override
 	public int hashCode() {
 		return m_8103_().hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return m_7916_();
 	}
 }

@@ -25,7 +25,6 @@ public class StringTag implements Tag {
 		return this;
 	}
 
-	@Override
 	public String m_7916_() {
 		return data;
 	}
@@ -43,10 +42,5 @@ public class StringTag implements Tag {
 	@Override
 	public int hashCode() {
 		return data.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return '"' + data + '"';
 	}
 }

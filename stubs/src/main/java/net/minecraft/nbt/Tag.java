@@ -12,7 +12,5 @@ public interface Tag {
 
 	Tag m_6426_();
 
-	String m_7916_();
-
 	void m_6434_(DataOutput out) throws IOException;
 }

@@ -42,23 +42,6 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		try {
-			out.writeBoolean(value);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return this;
-	}
-
-	public boolean readBoolean() {
-		try {
-			return in().readBoolean();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-
 	/** Writes a compound (or the end tag for null). */
 	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
 		try {

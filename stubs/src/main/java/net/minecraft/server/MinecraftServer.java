@@ -29,13 +29,12 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 
-	/** A server with the vanilla damage types the stand-in deals (generic, mob, player and arrow attacks). */
+	/** A server with the vanilla damage types the stand-in deals (generic, player and arrow attacks). */
 	public MinecraftServer() {
 		var damageTypes = registryAccess.getOrCreate(Registries.f_268580_);
-		damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic")), new DamageType("generic", 0.0F));
-		damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("mob_attack")), new DamageType("mob", 0.1F));
-		damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("player_attack")), new DamageType("player", 0.1F));
-		damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("arrow")), new DamageType("arrow", 0.1F));
+		damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic")), new DamageType("generic"));
+		damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("player_attack")), new DamageType("player"));
+		damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("arrow")), new DamageType("arrow"));
 	}
 
 	/** Host side: makes (or returns) the level of a dimension. */

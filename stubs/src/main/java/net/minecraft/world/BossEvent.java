@@ -5,20 +5,18 @@ import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 
-/** A boss bar: id, name, progress (0 to 1), colour and overlay. */
+/** A boss bar: id, name, progress (0 to 1) and colour. */
 public abstract class BossEvent {
 	private final UUID id;
 	protected Component name;
 	protected float progress;
 	protected BossBarColor color;
-	protected BossBarOverlay overlay;
 
 	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
 		this.id = id;
 		this.name = name;
 		this.progress = 1.0F;
 		this.color = color;
-		this.overlay = overlay;
 	}
 
 	public UUID m_18860_() {
@@ -46,6 +44,6 @@ public abstract class BossEvent {
 	}
 
 	public enum BossBarOverlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS
 	}
 }

@@ -7,7 +7,6 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -18,11 +17,11 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Calls the listeners whose event type matches the posted event, by priority then in registration
- * order. Classes register their static @SubscribeEvent methods, objects their instance methods.
+ * Calls the listeners whose event type matches the posted event, in registration order (the only
+ * priority is NORMAL). Classes register their static @SubscribeEvent methods, objects their instance methods.
  */
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> eventType, Type genericType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+	private record Listener(Class<?> eventType, Type genericType, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -46,7 +45,7 @@ public class EventBus implements IEventBus {
 						generic = inner.getRawType();
 				}
 				Object receiver = isClass ? null : target;
-				listeners.add(new Listener(m.getParameterTypes()[0], generic, sub.priority(), sub.receiveCanceled(), e -> invoke(m, receiver, e)));
+				listeners.add(new Listener(m.getParameterTypes()[0], generic, e -> invoke(m, receiver, e)));
 			}
 		}
 	}
@@ -68,7 +67,7 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(eventType, null, priority, false, e -> consumer.accept((T) e)));
+		listeners.add(new Listener(eventType, null, e -> consumer.accept((T) e)));
 	}
 
 	@Override
@@ -81,9 +80,8 @@ public class EventBus implements IEventBus {
 				continue;
 			matching.add(l);
 		}
-		matching.sort(Comparator.comparing(Listener::priority));
 		for (Listener l : matching) {
-			if (event.isCanceled() && !l.receiveCanceled())
+			if (event.isCanceled())
 				continue;
 			l.call().accept(event);
 		}

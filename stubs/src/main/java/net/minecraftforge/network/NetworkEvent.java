@@ -17,7 +17,6 @@ public class NetworkEvent extends Event {
 		private final ServerPlayer sender;
 		private final List<Runnable> work = new ArrayList<>();
 		private final List<CompletableFuture<Void>> futures = new ArrayList<>();
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
 			this.direction = direction;
@@ -42,7 +41,7 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
+			// every message is delivered in process exactly once; nothing reads the flag
 		}
 
 		public void runEnqueuedWork() {

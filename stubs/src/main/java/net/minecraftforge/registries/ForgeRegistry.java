@@ -55,9 +55,4 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(values.values());
 	}
-
-	@Override
-	public String toString() {
-		return "Registry[" + name + "]";
-	}
 }

@@ -39,10 +39,5 @@ public class InputConstants {
 		public Component m_84875_() {
 			return isPrintable(value) ? Component.m_237113_(String.valueOf((char) value).toUpperCase(Locale.ROOT)) : Component.m_237115_(name);
 		}
-
-		@Override
-		public String toString() {
-			return name;
-		}
 	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in for com.mojang.blaze3d.vertex.PoseStack (Minecraft 1.20.1): a stack of translate/scale transforms.
+// Host stand-in for com.mojang.blaze3d.vertex.PoseStack (Minecraft 1.20.1): a stack of translations.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
@@ -8,13 +8,13 @@ public class PoseStack {
 	private final Deque<Pose> poses = new ArrayDeque<>();
 
 	public PoseStack() {
-		poses.add(new Pose(new float[]{0, 0, 0}, new float[]{1, 1, 1}));
+		poses.add(new Pose(new float[]{0, 0, 0}));
 	}
 
 	// pushPose
 	public void m_85836_() {
 		Pose last = poses.getLast();
-		poses.addLast(new Pose(last.offset.clone(), last.scale.clone()));
+		poses.addLast(new Pose(last.offset.clone()));
 	}
 
 	// popPose
@@ -25,9 +25,9 @@ public class PoseStack {
 	// translate
 	public void m_252880_(float x, float y, float z) {
 		Pose p = poses.getLast();
-		p.offset[0] += x * p.scale[0];
-		p.offset[1] += y * p.scale[1];
-		p.offset[2] += z * p.scale[2];
+		p.offset[0] += x;
+		p.offset[1] += y;
+		p.offset[2] += z;
 	}
 
 	// last
@@ -37,16 +37,14 @@ public class PoseStack {
 
 	public static final class Pose {
 		final float[] offset;
-		final float[] scale;
 
-		Pose(float[] offset, float[] scale) {
+		Pose(float[] offset) {
 			this.offset = offset;
-			this.scale = scale;
 		}
 
 		// Where a point of the current space lands: {x, y, z}.
 		public float[] transform(float x, float y, float z) {
-			return new float[]{offset[0] + x * scale[0], offset[1] + y * scale[1], offset[2] + z * scale[2]};
+			return new float[]{offset[0] + x, offset[1] + y, offset[2] + z};
 		}
 	}
 }

@@ -1,15 +1,12 @@
 // Host stand-in for dev.kosmx.playerAnim.impl.IAnimatedPlayer (playerAnimator 1.0.2): what the library adds to each client player.
 package dev.kosmx.playerAnim.impl;
 
-import dev.kosmx.playerAnim.api.layered.AnimationStack;
 import dev.kosmx.playerAnim.api.layered.IAnimation;
 import net.minecraft.resources.ResourceLocation;
 
 import javax.annotation.Nullable;
 
 public interface IAnimatedPlayer {
-	AnimationStack getAnimationStack();
-
 	@Nullable
 	IAnimation playerAnimator_getAnimation(ResourceLocation id);
 

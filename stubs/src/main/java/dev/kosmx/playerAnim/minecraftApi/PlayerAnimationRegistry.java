@@ -79,11 +79,11 @@ public final class PlayerAnimationRegistry {
 			((Map<String, Object>) geckoAnimations).forEach((name, value) -> {
 				Map<String, Object> animation = (Map<String, Object>) value;
 				int end = (int) Math.round(number(animation.get("animation_length"), 0) * 20);
-				add(found, namespace, name, new KeyframeAnimation(0, end, end, Boolean.TRUE.equals(animation.get("loop")), 0));
+				add(found, namespace, name, new KeyframeAnimation(end, end, Boolean.TRUE.equals(animation.get("loop")), 0));
 			});
 		} else if (json.get("emote") instanceof Map<?, ?> emote) {
 			int end = (int) number(emote.get("endTick"), 0);
-			add(found, namespace, String.valueOf(json.get("name")), new KeyframeAnimation((int) number(emote.get("beginTick"), 0), end, (int) number(emote.get("stopTick"), end), Boolean.TRUE.equals(emote.get("isLoop")), (int) number(emote.get("returnTick"), 0)));
+			add(found, namespace, String.valueOf(json.get("name")), new KeyframeAnimation(end, (int) number(emote.get("stopTick"), end), Boolean.TRUE.equals(emote.get("isLoop")), (int) number(emote.get("returnTick"), 0)));
 		}
 	}
 

@@ -5,13 +5,11 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_; // level
-	public double f_107209_, f_107210_, f_107211_; // xo, yo, zo
+	public double f_107209_, f_107211_; // xo, zo
 	public double f_107212_, f_107213_, f_107214_; // x, y, z
 	protected double f_107215_, f_107216_, f_107217_; // xd, yd, zd
 	protected boolean f_107219_ = true; // hasPhysics
 	public boolean f_107220_; // removed
-	protected float f_107221_ = 0.6F, f_107222_ = 1.8F; // bbWidth, bbHeight
 	protected final RandomSource f_107223_ = RandomSource.m_216327_(); // random
 	public int f_107224_; // age
 	public int f_107225_; // lifetime
@@ -19,11 +17,8 @@ public abstract class Particle {
 	protected float f_172258_ = 0.98F; // friction
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
-		this.m_107250_(0.2F, 0.2F);
 		this.m_107264_(x, y, z);
 		this.f_107209_ = x;
-		this.f_107210_ = y;
 		this.f_107211_ = z;
 		this.f_107225_ = (int) (4.0F / (this.f_107223_.m_188501_() * 0.9F + 0.1F));
 	}
@@ -31,7 +26,6 @@ public abstract class Particle {
 	// tick: ages, falls by gravity, moves, slows by friction; removed once its lifetime is reached
 	public void m_5989_() {
 		this.f_107209_ = this.f_107212_;
-		this.f_107210_ = this.f_107213_;
 		this.f_107211_ = this.f_107214_;
 		if (this.f_107224_++ >= this.f_107225_) {
 			this.m_107274_();
@@ -56,10 +50,8 @@ public abstract class Particle {
 		this.f_107214_ = z;
 	}
 
-	// setSize
+	// setSize (the stand-in's particles collide with nothing, so no size is kept)
 	protected void m_107250_(float width, float height) {
-		this.f_107221_ = width;
-		this.f_107222_ = height;
 	}
 
 	// remove

@@ -23,11 +23,6 @@ public abstract class AbstractClientPlayer extends Player implements IAnimatedPl
 	}
 
 	@Override
-	public AnimationStack getAnimationStack() {
-		return animationStack;
-	}
-
-	@Override
 	@Nullable
 	public IAnimation playerAnimator_getAnimation(ResourceLocation id) {
 		return animationData.get(id);

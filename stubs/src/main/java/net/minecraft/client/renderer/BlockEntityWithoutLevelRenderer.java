@@ -7,10 +7,7 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 public class BlockEntityWithoutLevelRenderer {
-	private final EntityModelSet f_172547_; // entityModelSet
-
 	public BlockEntityWithoutLevelRenderer(EntityModelSet modelSet) {
-		this.f_172547_ = modelSet;
 	}
 
 	// renderByItem

@@ -17,12 +17,10 @@ public interface MultiBufferSource {
 	}
 
 	class BufferSource implements MultiBufferSource {
-		protected final BufferBuilder f_109904_; // builder
 		// The record: the buffer each render type was drawn into.
 		public final Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
 
 		protected BufferSource(BufferBuilder builder) {
-			this.f_109904_ = builder;
 		}
 
 		@Override

@@ -1,7 +1,7 @@
 // Host stand-in for net.minecraft.core.particles.ParticleTypes (Minecraft 1.20.1).
 package net.minecraft.core.particles;
 
-/** The vanilla particle types the mod names (squid_ink and end_rod). */
+/** Two vanilla particle types (squid_ink and end_rod). */
 public class ParticleTypes {
 	public static final SimpleParticleType f_123765_ = new SimpleParticleType(false);
 	public static final SimpleParticleType f_123810_ = new SimpleParticleType(false);

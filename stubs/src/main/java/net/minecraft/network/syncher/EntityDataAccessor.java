@@ -4,11 +4,9 @@ package net.minecraft.network.syncher;
 /** The key of one synced value of an entity class. */
 public class EntityDataAccessor<T> {
 	private final int id;
-	private final EntityDataSerializer<T> serializer;
 
 	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
 		this.id = id;
-		this.serializer = serializer;
 	}
 
 	public int m_135015_() {

@@ -6,17 +6,14 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
-/** One hit's cause: its damage type, the entity that dealt it directly and the one responsible. */
+/** One hit's cause: its damage type and the entity responsible. */
 public class DamageSource {
 	private final Holder<DamageType> type;
-	@Nullable
-	private final Entity directEntity;
 	@Nullable
 	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 
@@ -37,10 +34,5 @@ public class DamageSource {
 
 	public Holder<DamageType> typeHolder() {
 		return type;
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + type.m_203334_().msgId() + ")";
 	}
 }

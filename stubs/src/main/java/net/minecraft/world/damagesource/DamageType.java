@@ -2,5 +2,5 @@
 package net.minecraft.world.damagesource;
 
 /** A kind of damage as the data pack defines it (data/<ns>/damage_type/<name>.json). */
-public record DamageType(String msgId, float exhaustion) {
+public record DamageType(String msgId) {
 }

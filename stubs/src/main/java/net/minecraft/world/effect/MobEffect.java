@@ -7,12 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** An effect kind; subclasses act on each tick where m_6584_ holds and when the effect ends. */
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 

@@ -235,8 +235,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
-		if (removalReason.shouldDestroy())
-			invalidateCaps();
+		invalidateCaps();
 	}
 
 	/** Forge: brings a removed entity back (and its capabilities), e.g. the old player in a clone. */
@@ -353,16 +352,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public enum RemovalReason {
-		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
-
-		private final boolean destroy;
-
-		RemovalReason(boolean destroy) {
-			this.destroy = destroy;
-		}
-
-		public boolean shouldDestroy() {
-			return destroy;
-		}
+		KILLED, DISCARDED
 	}
 }

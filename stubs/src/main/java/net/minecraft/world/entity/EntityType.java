@@ -9,19 +9,17 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** A kind of entity: its factory, category, size and tracking range. */
+/** A kind of entity: its factory, size and tracking range. */
 public class EntityType<T extends Entity> {
 	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20710_(MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20702_(6).m_20712_("item");
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20702_(32).m_20712_("player");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final int clientTrackingRange;
 	private final String builtInName;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, int clientTrackingRange, String builtInName) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, int clientTrackingRange, String builtInName) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 		this.clientTrackingRange = clientTrackingRange;
 		this.builtInName = builtInName;
@@ -58,21 +56,19 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 		private int clientTrackingRange = 5;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
-			return new Builder<>((type, level) -> null, category);
+			return new Builder<>((type, level) -> null);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -86,7 +82,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, dimensions, clientTrackingRange, id);
+			return new EntityType<>(factory, dimensions, clientTrackingRange, id);
 		}
 	}
 }

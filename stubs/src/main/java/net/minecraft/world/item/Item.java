@@ -66,12 +66,6 @@ public class Item implements ItemLike {
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 
-	@Override
-	public String toString() {
-		ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
-		return key == null ? "air" : key.m_135815_();
-	}
-
 	public static class Properties {
 		int maxStackSize = 64;
 

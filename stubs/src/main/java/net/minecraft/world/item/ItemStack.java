@@ -141,9 +141,4 @@ public final class ItemStack {
 			stack.tag = in.m_128469_("tag").m_6426_();
 		return stack;
 	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + m_41720_();
-	}
 }

@@ -18,7 +18,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.AABB;
 
-/** What procedures may ask of a level. */
+/** What may be asked of a level on either side. */
 public interface LevelAccessor {
 	boolean m_5776_();
 

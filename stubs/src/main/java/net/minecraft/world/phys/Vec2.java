@@ -1,12 +1,8 @@
 // Host stand-in for net.minecraft.world.phys.Vec2 (Minecraft 1.20.1).
 package net.minecraft.world.phys;
 
+/** A look (pitch, yaw); the stand-in only passes it along. */
 public class Vec2 {
-	public final float f_82470_;
-	public final float f_82471_;
-
 	public Vec2(float x, float y) {
-		this.f_82470_ = x;
-		this.f_82471_ = y;
 	}
 }

@@ -14,6 +14,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	static <T> Capability<T> get(String realName) {
-		return (Capability<T>) PROVIDERS.computeIfAbsent(realName.intern(), Capability::new);
+		return (Capability<T>) PROVIDERS.computeIfAbsent(realName, name -> new Capability<>());
 	}
 }

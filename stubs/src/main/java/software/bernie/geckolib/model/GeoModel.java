@@ -70,7 +70,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 					if (bones.containsKey(name) || (parentName != null && !bones.containsKey(parentName)))
 						continue;
 					GeoBone parent = parentName == null ? null : bones.get(parentName);
-					GeoBone bone = new GeoBone(name);
+					GeoBone bone = new GeoBone();
 					bones.put(name, bone);
 					(parent == null ? top : parent.getChildBones()).add(bone);
 				}

@@ -18,8 +18,6 @@ import java.util.List;
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();
 
-	T getAnimatable();
-
 	long getInstanceId(T animatable);
 
 	// The record each renderer keeps: the render type (and so the texture) of every draw.

@@ -14,11 +14,6 @@ public class AnimationStack implements IAnimation {
 	}
 
 	@Override
-	public boolean isActive() {
-		return layers.stream().anyMatch(layer -> layer.animation().isActive());
-	}
-
-	@Override
 	public void tick() {
 		for (Layer layer : layers)
 			layer.animation().tick();

@@ -19,11 +19,6 @@ public class KeyframeAnimationPlayer implements IAnimation {
 	}
 
 	@Override
-	public boolean isActive() {
-		return isRunning;
-	}
-
-	@Override
 	public void tick() {
 		if (!isRunning)
 			return;

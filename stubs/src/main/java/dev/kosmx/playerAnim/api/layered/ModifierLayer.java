@@ -17,11 +17,6 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 	}
 
 	@Override
-	public boolean isActive() {
-		return animation != null && animation.isActive();
-	}
-
-	@Override
 	public void tick() {
 		if (animation != null)
 			animation.tick();

@@ -10,7 +10,6 @@ import java.util.NoSuchElementException;
 
 public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_; // x, y, z
-	public float f_104203_, f_104204_, f_104205_; // xRot, yRot, zRot
 	public boolean f_104207_ = true; // visible
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
@@ -35,9 +34,6 @@ public final class ModelPart {
 		f_104200_ = pose.f_171405_;
 		f_104201_ = pose.f_171406_;
 		f_104202_ = pose.f_171407_;
-		f_104203_ = pose.f_171408_;
-		f_104204_ = pose.f_171409_;
-		f_104205_ = pose.f_171410_;
 	}
 
 	// render: each cube gives its eight corners to the buffer (rotations are not applied to the points)

@@ -4,15 +4,11 @@ package net.minecraft.client.model.geom;
 public final class PartPose {
 	public static final PartPose f_171404_ = m_171419_(0, 0, 0);
 	public final float f_171405_, f_171406_, f_171407_; // x, y, z
-	public final float f_171408_, f_171409_, f_171410_; // xRot, yRot, zRot
 
-	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+	private PartPose(float x, float y, float z) {
 		f_171405_ = x;
 		f_171406_ = y;
 		f_171407_ = z;
-		f_171408_ = xRot;
-		f_171409_ = yRot;
-		f_171410_ = zRot;
 	}
 
 	// offset
@@ -20,8 +16,8 @@ public final class PartPose {
 		return m_171423_(x, y, z, 0, 0, 0);
 	}
 
-	// offsetAndRotation
+	// offsetAndRotation (the stand-in draws no rotations, so only the offset is kept)
 	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
-		return new PartPose(x, y, z, xRot, yRot, zRot);
+		return new PartPose(x, y, z);
 	}
 }

@@ -3,25 +3,11 @@ package software.bernie.geckolib.core.animation;
 
 public record Animation(String name, double length, LoopType loopType) {
 	public interface LoopType {
-		LoopType DEFAULT = named("default", false);
-		LoopType PLAY_ONCE = named("play_once", false);
-		LoopType HOLD_ON_LAST_FRAME = named("hold_on_last_frame", false);
-		LoopType LOOP = named("loop", true);
+		LoopType DEFAULT = () -> false;
+		LoopType PLAY_ONCE = () -> false;
+		LoopType HOLD_ON_LAST_FRAME = () -> false;
+		LoopType LOOP = () -> true;
 
 		boolean shouldPlayAgain();
-
-		private static LoopType named(String name, boolean again) {
-			return new LoopType() {
-				@Override
-				public boolean shouldPlayAgain() {
-					return again;
-				}
-
-				@Override
-				public String toString() {
-					return name;
-				}
-			};
-		}
 	}
 }

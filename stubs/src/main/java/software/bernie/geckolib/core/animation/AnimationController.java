@@ -36,7 +36,7 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
-	// The animation it was last asked to play (what a test reads).
+	// The animation it was last asked to play.
 	public RawAnimation getCurrentRawAnimation() {
 		return currentRawAnimation;
 	}

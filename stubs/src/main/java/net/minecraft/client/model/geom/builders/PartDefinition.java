@@ -26,9 +26,9 @@ public class PartDefinition {
 	}
 
 	// bake
-	public ModelPart m_171583_(int texWidth, int texHeight) {
+	public ModelPart m_171583_() {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
-		children.forEach((name, child) -> parts.put(name, child.m_171583_(texWidth, texHeight)));
+		children.forEach((name, child) -> parts.put(name, child.m_171583_()));
 		ModelPart part = new ModelPart(List.copyOf(cubes.cubes), parts);
 		part.m_171322_(pose);
 		return part;

@@ -8,14 +8,13 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 
 /**
- * While the mob has a living target, counts down and performs its ranged attack: the nearer the
- * target (relative to the attack radius), the sooner the next one. The mob does not walk.
+ * While the mob has a living target, performs its ranged attack once every attack interval, its
+ * power by the target's distance relative to the attack radius. The mob does not walk.
  */
 public class RangedAttackGoal extends Goal {
 	private final Mob mob;
 	private final RangedAttackMob rangedAttackMob;
-	private final int attackIntervalMin;
-	private final int attackIntervalMax;
+	private final int attackInterval;
 	private final float attackRadius;
 	@Nullable
 	private LivingEntity target;
@@ -26,8 +25,7 @@ public class RangedAttackGoal extends Goal {
 			throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
 		this.mob = m;
 		this.rangedAttackMob = mob;
-		this.attackIntervalMin = attackInterval;
-		this.attackIntervalMax = attackInterval;
+		this.attackInterval = attackInterval;
 		this.attackRadius = attackRadius;
 	}
 
@@ -52,9 +50,9 @@ public class RangedAttackGoal extends Goal {
 		if (--attackTime == 0) {
 			float f = (float) distance / attackRadius;
 			rangedAttackMob.m_6504_(target, Math.max(0.1F, Math.min(1.0F, f)));
-			attackTime = (int) Math.floor(f * (attackIntervalMax - attackIntervalMin) + attackIntervalMin);
+			attackTime = attackInterval;
 		} else if (attackTime < 0) {
-			attackTime = (int) Math.floor(attackIntervalMin + distance / attackRadius * (attackIntervalMax - attackIntervalMin));
+			attackTime = attackInterval;
 		}
 	}
 }
