@@ -119,6 +119,14 @@ class GunTest extends ModTest {
 		host.swing(player, MAIN);
 		assertHand(OFF, SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE, 2);
 		assertEquals(1, shots(ShootingstarbutterflyEntity.class));
+
+		hold(MAIN, WHITE, 10);
+		hold(OFF, BLACK, 3);
+		host.use(player, MAIN);
+		host.swing(player, MAIN);
+		assertHand(MAIN, SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE, 9);
+		assertHand(OFF, SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK, 2);
+		assertEquals(2, shots(DeathbutterflyEntity.class));
 	}
 
 	@Test

@@ -4,8 +4,10 @@ import java.util.function.Consumer;
 
 import net.mcreator.solemnlament.client.renderer.item.SolemnlamentItemRenderer;
 import net.mcreator.solemnlament.procedures.ReloadsolemnlamentblackDangWuPinChuXianZaiWuPinLanShiProcedure;
+import net.mcreator.solemnlament.procedures.SLBSLProcedure;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -62,6 +64,13 @@ public class InspectsolemnlamentblackItem extends Item implements GeoItem {
 	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
 		return this.cache;
+	}
+
+	@Override
+	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
+		boolean retval = super.onEntitySwing(itemstack, entity);
+		SLBSLProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return retval;
 	}
 
 	@Override
