@@ -55,8 +55,10 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -84,12 +86,14 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import top.theillusivec4.curios.api.CuriosApi;
 
 /**
  * The game as it runs a mod: an integrated server with its levels and players, and one client (the
  * Minecraft singleton) in the same process. Each server player has a client copy; the first player
  * added is the local player, the one the client shows and plays. A tick is one server tick and then
- * one client tick. Its methods do what a player does: use, swing, press a key, look at the HUD.
+ * one client tick. Its methods do what a player does: use, swing, right-click an entity, press a key,
+ * look at the HUD.
  * A JVM loads a mod once (its registries and listeners are static); a later boot hands the loaded
  * mod's client registrations to the new client.
  */
@@ -572,6 +576,7 @@ public final class Host {
 			}
 		}
 		copy.syncEffects(player.m_21220_());
+		CuriosApi.getCuriosInventory(player).ifPresent(worn -> CuriosApi.getCuriosInventory(copy).ifPresent(c -> c.copyFrom(worn)));
 	}
 
 	// Network (SimpleChannel hands its messages here)
@@ -645,6 +650,22 @@ public final class Host {
 		syncClient(player);
 		clientTick(() -> actAs(player, () -> clientPlayer(player).m_6674_(hand)));
 		player.m_6674_(hand);
+	}
+
+	/**
+	 * Right-click on an entity with the hand: a client tick in which the client copy of the player
+	 * interacts with the client's copy of the entity (made from its saved data in the client level),
+	 * then the server player interacts with the entity (as the server handles the interact packet).
+	 * Returns the server's result.
+	 */
+	public InteractionResult interact(ServerPlayer player, Entity entity, InteractionHand hand) {
+		syncClient(player);
+		clientTick(() -> actAs(player, () -> {
+			Entity copy = entity.m_6095_().m_20615_(minecraft.f_91073_);
+			copy.m_20258_(entity.m_20240_(new CompoundTag()));
+			clientPlayer(player).m_36157_(copy, hand);
+		}));
+		return player.m_36157_(entity, hand);
 	}
 
 	/** The local player presses the key (its mappings go down and count a click; nothing while a screen is open), then the client ticks. */

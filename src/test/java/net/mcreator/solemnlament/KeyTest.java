@@ -144,6 +144,7 @@ class KeyTest extends ModTest {
 		double z = player.m_20189_();
 		press(COFFINBLOCKING);
 		assertEquals(z, player.m_20189_());
+		assertEquals(z, client().m_20189_());
 		player.m_6469_(level.m_269111_().m_269425_(), 4);
 		host.tick(18);
 		player.m_6469_(level.m_269111_().m_269425_(), 4);

@@ -92,11 +92,12 @@ class WorldTest extends ModTest {
 		for (Loot loot : List.of(new Loot(SolemnLamentModEntities.BUTTERFLYWHITELOOT.get(), SolemnLamentModItems.THELIVING, ParticleTypes.f_123810_, "solemn_lament:solemn_lament_white"),
 				new Loot(SolemnLamentModEntities.BUTTERFLYBLACKLOOT.get(), SolemnLamentModItems.THEDEATH, ParticleTypes.f_123765_, "solemn_lament:solemn_lament_black"))) {
 			Entity butterfly = spawn(loot.type(), level, 2);
-			player.m_36157_(butterfly, InteractionHand.MAIN_HAND);
+			host.interact(player, butterfly, InteractionHand.MAIN_HAND);
 			assertEquals(1, player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == loot.item().get()).mapToInt(s -> s.m_41613_()).sum());
 			Level.ParticleCall burst = level.particles.get(level.particles.size() - 1);
 			assertTrue(burst.type() == loot.particle() && burst.count() == 25 && burst.x() == butterfly.m_20185_());
-			assertEquals(loot.sound(), level.sounds.get(level.sounds.size() - 1).sound().m_11660_().toString());
+			for (Level side : List.of(level, client().m_9236_()))
+				assertEquals(loot.sound(), side.sounds.get(side.sounds.size() - 1).sound().m_11660_().toString());
 			assertFalse(butterfly.m_213877_());
 			host.tick();
 			assertTrue(butterfly.m_213877_());
@@ -157,12 +158,12 @@ class WorldTest extends ModTest {
 	@Test
 	void twinIsTamedOnlyByT0168ButterflyAndThenFollowsItsOwner() {
 		TamablethefunerofthebutterflyEntity twin = spawn(SolemnLamentModEntities.TAMABLETHEFUNEROFTHEBUTTERFLY.get(), level, 11);
-		player.m_36157_(twin, InteractionHand.MAIN_HAND);
+		host.interact(player, twin, InteractionHand.MAIN_HAND);
 		host.tick(3);
 		assertNull(twin.m_269323_());
 		assertEquals(11, twin.m_20185_() - player.m_20185_(), 1e-6);
 		give(InteractionHand.MAIN_HAND, SolemnLamentModItems.T_0168BUTTERFLY);
-		player.m_36157_(twin, InteractionHand.MAIN_HAND);
+		host.interact(player, twin, InteractionHand.MAIN_HAND);
 		assertSame(player, twin.m_269323_());
 		host.tick(3);
 		assertTrue(twin.m_20185_() - player.m_20185_() < 10.5);

@@ -47,6 +47,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	@Nullable
 	private RemovalReason removalReason;
 	private boolean noGravity;
+	private boolean silent;
 	private boolean sprinting;
 	private boolean crouching;
 	private boolean onGround;
@@ -192,8 +193,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return noGravity;
 	}
 
-	public void m_20225_(boolean noGravity) {
-		this.noGravity = noGravity;
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
 	}
 
 	public boolean m_20096_() {
@@ -318,6 +319,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		tag.m_128362_("UUID", uuid);
 		if (noGravity)
 			tag.m_128379_("NoGravity", true);
+		if (silent)
+			tag.m_128379_("Silent", true);
 		if (persistentData != null)
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
 		CompoundTag caps = serializeCaps();
@@ -335,6 +338,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		xRot = (float) number(rotation, 1);
 		uuid = tag.m_128342_("UUID");
 		noGravity = tag.m_128471_("NoGravity");
+		silent = tag.m_128471_("Silent");
 		if (tag.m_128425_("ForgeData", 10))
 			persistentData = tag.m_128469_("ForgeData").m_6426_();
 		if (tag.m_128425_("ForgeCaps", 10))

@@ -24,6 +24,12 @@ public class ICuriosItemHandler {
 		curios.computeIfAbsent(identifier, id -> new TreeMap<>()).put(index, stack);
 	}
 
+	/** What the host's sync does for a client's copy of the wearer: the same slots with copies of their stacks. */
+	public void copyFrom(ICuriosItemHandler other) {
+		curios.clear();
+		other.curios.forEach((id, slots) -> slots.forEach((index, stack) -> setEquippedCurio(id, index, stack.m_41777_())));
+	}
+
 	public Optional<SlotResult> findFirstCurio(Item item) {
 		for (Map.Entry<String, TreeMap<Integer, ItemStack>> slot : curios.entrySet())
 			for (Map.Entry<Integer, ItemStack> entry : slot.getValue().entrySet())
