@@ -216,6 +216,17 @@ class GunTest extends ModTest {
 	}
 
 	@Test
+	void rightClickWithTheSameGunInBothHandsFiresTheOffHandGunFromItsOwnAmmo() {
+		for (RegistryObject<Item> gun : List.of(WHITE, BLACK)) {
+			hold(MAIN, gun, 5);
+			hold(OFF, gun, 7);
+			host.use(player, MAIN);
+			assertHand(MAIN, gun, 5);
+			assertHand(OFF, gun == WHITE ? SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE : SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK, 6);
+		}
+	}
+
+	@Test
 	void offHandSwingIsRefusedWhileTheOffHandGunCoolsDown() {
 		hold(MAIN, WHITE, 10);
 		hold(OFF, BLACK, 10);

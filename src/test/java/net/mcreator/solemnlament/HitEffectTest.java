@@ -72,9 +72,9 @@ class HitEffectTest extends ModTest {
 	@Test
 	void whiteShotStacksItsMarkRaisesShooterSanityAndSkillAndDealsDepressDamage() {
 		MobEffect mark = SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get();
-		assertWithin(8, 11, fire(WHITE));
+		assertWithin(6.2, 9.2, fire(WHITE));
 		assertEquals(0, amp(mark));
-		assertWithin(8, 11, fire(WHITE));
+		assertWithin(6.2, 9.2, fire(WHITE));
 		assertEquals(1, amp(mark));
 		assertEquals(100, target.m_21124_(mark).m_19557_());
 		assertEquals(2, vars(player).skill_point);
@@ -107,15 +107,14 @@ class HitEffectTest extends ModTest {
 
 	@Test
 	void onlyABuffedShooterTakesTheBuffedDamageOfBothShots() {
-		ItemStack emptyGun = new ItemStack(WHITE.get());
-		emptyGun.m_41784_().m_128347_("ammo", -30);
-		emptyGun.m_41784_().m_128379_("picked", true);
-		target.m_21008_(InteractionHand.MAIN_HAND, emptyGun);
-		assertWithin(14, 17, fire(WHITE));
+		ItemStack spent = new ItemStack(SolemnLamentModItems.T_0168.get());
+		spent.m_41784_().m_128347_("ammo", -30);
+		host.give(player, InteractionHand.OFF_HAND, spent);
+		assertWithin(12.2, 15.2, fire(WHITE));
 		assertWithin(4, 9, fire(BLACK));
 		player.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get(), 200));
 		assertWithin(4, 9, fire(WHITE));
-		assertWithin(14, 17, fire(BLACK));
+		assertWithin(12.2, 15.2, fire(BLACK));
 		player.m_21195_(SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get());
 		target.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get(), 200));
 		assertWithin(4, 9, fire(BLACK));

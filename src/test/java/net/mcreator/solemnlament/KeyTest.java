@@ -94,11 +94,16 @@ class KeyTest extends ModTest {
 		hold(OFF, null, 0);
 		press(RELOAD);
 		assertHand(MAIN, SolemnLamentModItems.RELOADSOLEMNLAMENTWHITE, 10);
+		assertEquals(25 - 6, vars(player).hold);
+		hold(MAIN, null, 0);
+		hold(OFF, SolemnLamentModItems.SOLEMNLAMENTWHITE, 3);
+		press(RELOAD);
+		assertEquals(25 - 6, vars(player).hold);
 		hold(MAIN, null, 0);
 		hold(OFF, SolemnLamentModItems.SOLEMNLAMENTBLACK, 2);
 		press(RELOAD);
 		assertHand(OFF, SolemnLamentModItems.RELOADSOLEMNLAMENTBLACK, 10);
-		assertEquals(List.of("solemn_lament:white_reload", "solemn_lament:black_reload"), sounds());
+		assertEquals(List.of("solemn_lament:white_reload", "solemn_lament:white_reload", "solemn_lament:black_reload"), sounds());
 	}
 
 	@Test

@@ -73,27 +73,27 @@ class PlayerTickTest extends ModTest {
 		assertEquals(List.of("", "reload2"), geckoAnims());
 		host.tick();
 		assertEquals(List.of("reload", ""), geckoAnims());
-	}
 
-	private String offHandShotAfterTheMainGunIsAway(int ticks) {
-		hold(MAIN, null, 0);
-		host.tick(ticks);
-		hold(MAIN, WHITE, 10);
-		host.swing(player, MAIN);
-		return playerAnimation();
+		hold(MAIN, BLACK, 10);
+		hold(OFF, null, 0);
+		host.tick(2);
+		hold(OFF, WHITE, 10);
+		host.tick();
+		assertEquals(List.of("", "reload2"), geckoAnims());
 	}
 
 	@Test
-	void offHandFireAnimationsStartOverOnlyAfterTheMainGunIsAwayFortyTicks() {
+	void offHandFireAnimationsStartOverFortyTicksAfterTheLastShotWithBothGunsInHand() {
 		hold(MAIN, WHITE, 10);
 		hold(OFF, BLACK, 10);
 		host.swing(player, MAIN);
 		assertEquals("fireleft", playerAnimation());
-		assertEquals("fireleft2", offHandShotAfterTheMainGunIsAway(39));
-		host.tick(3);
+		host.tick(42);
 		host.swing(player, MAIN);
 		assertEquals("fireleft", playerAnimation());
-		assertEquals("fireleft", offHandShotAfterTheMainGunIsAway(40));
+		host.tick(38);
+		host.swing(player, MAIN);
+		assertEquals("fireleft2", playerAnimation());
 	}
 
 	@Test

@@ -115,13 +115,15 @@ class WorldTest extends ModTest {
 		assertEquals(List.of(40.0, 70.0, -12.0), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_()));
 		assertEquals("tp @a @s", commands().get(commands().size() - 1));
 		host.tick(19);
-		assertTrue(dune.sounds.stream().noneMatch(s -> s.sound().m_11660_().toString().equals("solemn_lament:bell")));
+		assertTrue(level.sounds.stream().noneMatch(s -> s.sound().m_11660_().toString().equals("solemn_lament:bell")));
 		host.tick();
-		assertTrue(dune.sounds.stream().anyMatch(s -> s.sound().m_11660_().toString().equals("solemn_lament:bell") && s.x() == 40.5 && s.z() == -11.5));
+		assertTrue(level.sounds.stream().anyMatch(s -> s.sound().m_11660_().toString().equals("solemn_lament:bell") && s.x() == 40.5 && s.z() == -11.5));
+		assertTrue(dune.sounds.stream().noneMatch(s -> s.sound().m_11660_().toString().equals("solemn_lament:bell")));
 
 		int ran = commands().size();
+		player.m_6021_(0, 70, 0);
 		host.kill(spawn(SolemnLamentModEntities.BUTTERFLYBACK.get(), level, 2), player);
-		assertEquals(ran, commands().size());
+		assertEquals(ran + 1, commands().size());
 		assertEquals(40.0, player.m_20185_());
 	}
 

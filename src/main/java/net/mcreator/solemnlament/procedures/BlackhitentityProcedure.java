@@ -54,7 +54,7 @@ public class BlackhitentityProcedure {
 		}
 		// The amplifiers are read after the stacking above, and the product is 0 unless the target
 		// has both effects. With BUFFEDSOLEMNLAMENT on the shooter, a roll r comes from
-		// Mth.m_216263_ over 4 and 7, and the damage adds 0.2 × (20 − main ammo − offhand ammo).
+		// Mth.m_216263_ over 4 and 7, and the damage adds 0.2 × (20 − the shooter's main and offhand ammo).
 		// For example, amplifiers 2 and 1, r = 5 and ammo 8 + 4 give 2 + 5 + 1.6 = 8.6.
 		if ((sourceentity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get()))) {
 			entity.m_6469_(
@@ -67,8 +67,8 @@ public class BlackhitentityProcedure {
 							* ((entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_((MobEffect) SolemnLamentModMobEffects.SINKBUFF.get()))
 									? (_livEnt20.m_21124_((MobEffect) SolemnLamentModMobEffects.SINKBUFF.get()).m_19564_()) : 0)
 							+ Mth.m_216263_(RandomSource.m_216327_(), 4, 7)
-							+ (0.2 * (20 - ((entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo")
-									+ (entity instanceof LivingEntity _livEnt42 ? _livEnt42.m_21206_() : ItemStack.f_41583_).m_41784_()
+							+ (0.2 * (20 - ((sourceentity instanceof LivingEntity _livEnt36 ? _livEnt36.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo")
+									+ (sourceentity instanceof LivingEntity _livEnt42 ? _livEnt42.m_21206_() : ItemStack.f_41583_).m_41784_()
 											.m_128459_("ammo"))))));
 		} else {
 			// Otherwise it is the same product plus a roll from Mth.m_216263_ over 4 and 9, with

@@ -33,11 +33,8 @@ public class ButterflybackdeathProcedure {
 			return;
 		if (sourceentity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 			ResourceKey<Level> destinationType = Level.f_46428_;
-			// This returns from the whole method, so a player already in the overworld is not
-			// moved, nobody is pulled and no bell plays.
-			if (_player.m_9236_().m_46472_() == destinationType)
-				return;
-			ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+			// A player already in the overworld skips only the level change.
+			ServerLevel nextLevel = _player.m_9236_().m_46472_() == destinationType ? null : _player.f_8924_.m_129880_(destinationType);
 			if (nextLevel != null) {
 				_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 				// After the level change, abilities and every active effect are sent again so the
@@ -74,10 +71,9 @@ public class ButterflybackdeathProcedure {
 		if (!sourceentity.m_9236_().m_5776_() && sourceentity.m_20194_() != null)
 			sourceentity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, sourceentity.m_20182_(), sourceentity.m_20155_(),
 					sourceentity.m_9236_() instanceof ServerLevel _level0 ? _level0 : null, 4, sourceentity.m_7755_().getString(), sourceentity.m_5446_(), sourceentity.m_9236_().m_7654_(), sourceentity), "tp @a @s");
-		// Fires 20 ticks later at the source's position at that moment, in the level passed in,
-		// not necessarily the one the player now stands in.
+		// Fires 20 ticks later at the source's position at that moment, in the level it then stands in.
 		SolemnLamentMod.queueServerWork(20, () -> {
-			if (world instanceof Level _level) {
+			if ((LevelAccessor) sourceentity.m_9236_() instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:bell")), SoundSource.NEUTRAL, 1, 1);

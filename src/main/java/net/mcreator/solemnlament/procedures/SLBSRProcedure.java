@@ -58,9 +58,9 @@ public class SLBSRProcedure {
 					&& SolemnLamentModItems.RELOADSOLEMNLAMENTWHITE.get() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() && SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE.get() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
 					&& SolemnLamentModItems.INSPECTSOLEMNLAMENTWHITE.get() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())
 					&& (entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.m_36335_().m_41521_(itemstack.m_41720_(), 0.0F) * 100 : 0) == 0) {
-				// The decrement goes to itemstack, but the value saved below is read from the
-				// off-hand stack.
-				itemstack.m_41784_().m_128347_("ammo", itemstack.m_41784_().m_128459_("ammo") - 1);
+				// The off-hand stack fires, so the decrement goes to it, even when itemstack is the
+				// main-hand stack of the same item.
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") - 1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, (float) 0.02, 1);

@@ -113,9 +113,9 @@ public class SLIProcedure {
 						.m_128359_("geckoAnim", "reload");
 			}
 		}
-		// This runs on every tick the right hand holds no white variant. time_right is therefore
-		// zeroed and synced on each such tick, not only when the weapon is put away.
-		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+		// This runs once, on the tick the right hand no longer holds the white variant it grabbed,
+		// so time_right is zeroed only when the weapon is put away.
+		if (entity.getPersistentData().m_128471_("grabbing_white_right") && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == SolemnLamentModItems.SOLEMNLAMENTWHITE.get())
 				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == SolemnLamentModItems.RELOADSOLEMNLAMENTWHITE.get())
@@ -142,7 +142,7 @@ public class SLIProcedure {
 						});
 			}
 			entity.getPersistentData().m_128379_("grabbing_white_right", false);
-		} else if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+		} else if (entity.getPersistentData().m_128471_("grabbing_white_left") && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 				.m_41720_() == SolemnLamentModItems.SOLEMNLAMENTWHITE.get())
 				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() == SolemnLamentModItems.RELOADSOLEMNLAMENTWHITE.get())
@@ -168,7 +168,7 @@ public class SLIProcedure {
 		}
 		// Timers are kept per hand, not per colour. This block and the white one above both write
 		// time_right and time_left.
-		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+		if (entity.getPersistentData().m_128471_("grabbing_black_right") && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == SolemnLamentModItems.SOLEMNLAMENTBLACK.get())
 				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK.get())
@@ -191,7 +191,7 @@ public class SLIProcedure {
 						});
 			}
 			entity.getPersistentData().m_128379_("grabbing_black_right", false);
-		} else if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+		} else if (entity.getPersistentData().m_128471_("grabbing_black_left") && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 				.m_41720_() == SolemnLamentModItems.SOLEMNLAMENTBLACK.get())
 				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 						.m_41720_() == SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK.get())

@@ -50,15 +50,14 @@ public class SLWSRProcedure {
 											&& (SolemnLamentModItems.INSPECTSOLEMNLAMENTBLACK.get() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_41720_() && (double) ((entity instanceof Player _plr ? _plr.m_36335_().m_41521_(itemstack.m_41720_(), 0) : 0) * 100) == 0)))))) {
 				{
-					double _setval = itemstack.m_41784_().m_128459_("ammo") - 1;
-					itemstack.m_41784_().m_128347_("ammo", _setval);
+					double _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") - 1;
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("ammo", _setval);
 				}
 				{
 					// This saves the off-hand count into hold_ammo_left before the off hand gets a
 					// new SHOOTSOLEMNLAMENTWHITE stack, which carries none of the old tag data.
 					// The count is written back after the swap. Reading it after the swap would
-					// lose the count. It holds the decremented value only when itemstack is the
-					// off-hand stack itself.
+					// lose the count.
 					double _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo");
 					entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.hold_ammo_left = _setval;

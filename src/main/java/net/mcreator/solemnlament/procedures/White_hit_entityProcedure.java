@@ -69,7 +69,7 @@ public class White_hit_entityProcedure {
 			});
 		}
 		// The buffed shooter rolls 4 to 9 damage. Otherwise damage is 4 to 7 plus 0.2 per unit the
-		// target's combined hand "ammo" is below 20. A sum of 10 adds 2, and a sum over 20 lowers
+		// shooter's combined hand "ammo" is below 20. A sum of 10 adds 2, and a sum over 20 lowers
 		// the damage.
 		if (sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get())) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("solemn_lament:depress"))), sourceentity), (float) Mth.m_216263_(RandomSource.m_216327_(), 4, 9));
@@ -77,8 +77,8 @@ public class White_hit_entityProcedure {
 			// Bonus damage grows as the "ammo" values in both hands drop below 20
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("solemn_lament:depress"))), sourceentity),
 					(float) (Mth.m_216263_(RandomSource.m_216327_(), 4, 7)
-							+ (0.2 * (20 - (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo"))
-									+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo")))))));
+							+ (0.2 * (20 - (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo"))
+									+ ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo")))))));
 		}
 		// The projectile is removed on the server only, so one hit is not applied twice.
 		if (!immediatesourceentity.m_9236_().m_5776_())
