@@ -20,20 +20,20 @@ public class ReloadsolemnlamentwhiteDangWuPinChuXianZaiWuPinLanShiProcedure {
 		// Runs only when the cooldown fraction for the passed item is exactly 0. Non-players
 		// always read as 0, so they always pass.
 		if ((entity instanceof Player _plrCldRem1 ? _plrCldRem1.m_36335_().m_41521_(itemstack.m_41720_(), 0f) * 100 : 0) == 0) {
-			if ((entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21206_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_)
 					.m_41720_() == SolemnLamentModItems.RELOADSOLEMNLAMENTWHITE.get()
-					|| ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21206_() : ItemStack.f_41583_).m_41720_() == SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE
+					|| ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21206_() : ItemStack.f_41583_).m_41720_() == SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE
 					.get()
-							|| (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21206_() : ItemStack.f_41583_)
+							|| (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_)
 									.m_41720_() == SolemnLamentModItems.INSPECTSOLEMNLAMENTWHITE.get())) {
 				// Ammo must be read before the hand is replaced. The new stack starts with no tag,
 				// so reading it afterwards would give 0.
-				double complete = (entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21206_() : ItemStack.f_41583_)
+				double _setval = (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21206_() : ItemStack.f_41583_)
 						.m_41784_().m_128459_("ammo");
 				// Without the capability nothing is stored, and the later read falls back to a
 				// fresh default PlayerVariables.
 				entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hold_ammo_left = complete;
+					capability.hold_ammo_left = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 				{
@@ -48,22 +48,22 @@ public class ReloadsolemnlamentwhiteDangWuPinChuXianZaiWuPinLanShiProcedure {
 							_player.m_150109_().m_6596_();
 					}
 				}
-				(entity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_21206_() : ItemStack.f_41583_).m_41784_().m_128379_("picked", true);
-				(entity instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_21206_() : ItemStack.f_41583_).m_41784_()
+				(entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21206_() : ItemStack.f_41583_).m_41784_().m_128379_("picked", true);
+				(entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21206_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("ammo", (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_left);
 			}
 			// This check runs after the off-hand block, so one call can restore both hands.
-			if ((entity instanceof LivingEntity _entGetArmor8 ? _entGetArmor8.m_21205_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == SolemnLamentModItems.RELOADSOLEMNLAMENTWHITE.get()
-					|| ((entity instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_21205_() : ItemStack.f_41583_).m_41720_() == SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE
+					|| ((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21205_() : ItemStack.f_41583_).m_41720_() == SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE
 					.get()
-							|| (entity instanceof LivingEntity _entGetArmor10 ? _entGetArmor10.m_21205_() : ItemStack.f_41583_)
+							|| (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == SolemnLamentModItems.INSPECTSOLEMNLAMENTWHITE.get())) {
-				double complete = (entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.m_21205_() : ItemStack.f_41583_)
+				double _setval = (entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_)
 						.m_41784_().m_128459_("ammo");
 				entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hold_ammo_right = complete;
+					capability.hold_ammo_right = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 				{
@@ -76,8 +76,8 @@ public class ReloadsolemnlamentwhiteDangWuPinChuXianZaiWuPinLanShiProcedure {
 							_player.m_150109_().m_6596_();
 					}
 				}
-				(entity instanceof LivingEntity _entGetArmor12 ? _entGetArmor12.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("picked", true);
-				(entity instanceof LivingEntity _entGetArmor13 ? _entGetArmor13.m_21205_() : ItemStack.f_41583_).m_41784_()
+				(entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("picked", true);
+				(entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("ammo", (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_right);
 			}

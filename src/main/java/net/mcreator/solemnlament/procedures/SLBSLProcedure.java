@@ -44,17 +44,17 @@ public class SLBSLProcedure {
 		if (entity == null)
 			return;
 		// Fire only with a black gun in the main hand and a loaded, ready white gun in the off hand
-		if ((SolemnLamentModItems.INSPECTSOLEMNLAMENTBLACK.get() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()
-				|| SolemnLamentModItems.RELOADSOLEMNLAMENTBLACK.get() == (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_41720_()
-				|| SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK.get() == (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_()
-				|| SolemnLamentModItems.SOLEMNLAMENTBLACK.get() == (entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).m_41720_())
-				&& SolemnLamentModItems.SOLEMNLAMENTWHITE.get() == (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21206_() : ItemStack.f_41583_).m_41720_()
+		if ((SolemnLamentModItems.INSPECTSOLEMNLAMENTBLACK.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
+				|| SolemnLamentModItems.RELOADSOLEMNLAMENTBLACK.get() == (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_()
+				|| SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK.get() == (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_()
+				|| SolemnLamentModItems.SOLEMNLAMENTBLACK.get() == (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_())
+				&& SolemnLamentModItems.SOLEMNLAMENTWHITE.get() == (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41720_()
 				&& (entity instanceof Player _plrCldRem11
-						? _plrCldRem11.m_36335_().m_41521_((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21206_() : ItemStack.f_41583_).m_41720_(), 0f) * 100
+						? _plrCldRem11.m_36335_().m_41521_((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21206_() : ItemStack.f_41583_).m_41720_(), 0f) * 100
 						: 0) == 0
-				&& (entity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") > 0) {
-			(entity instanceof LivingEntity _entGetArmor8 ? _entGetArmor8.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("ammo",
-					(entity instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") - 1);
+				&& (entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") > 0) {
+			(entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("ammo",
+					(entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") - 1);
 			// Sprinting fire plays its animation without touching animation_state_left.
 			if (entity.m_20142_()) {
 				// Animations play only on the client for a client player. The animation_state_left
@@ -75,9 +75,9 @@ public class SLBSLProcedure {
 							if (animation != null)
 								animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("solemn_lament", "fireleft"))));
 						}
-						double complete = (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_left + 1;
+						double _setval = (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_left + 1;
 						entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.animation_state_left = complete;
+							capability.animation_state_left = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					} else if ((entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_left == 1) {
@@ -86,9 +86,9 @@ public class SLBSLProcedure {
 							if (animation != null)
 								animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("solemn_lament", "fireleft2"))));
 						}
-						double complete = (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_left + 1;
+						double _setval = (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_left + 1;
 						entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.animation_state_left = complete;
+							capability.animation_state_left = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					} else {
@@ -108,9 +108,9 @@ public class SLBSLProcedure {
 							if (animation != null)
 								animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("solemn_lament", "fireleft"))));
 						}
-						double complete = 1;
+						double _setval = 1;
 						entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.animation_state_left = complete;
+							capability.animation_state_left = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					} else if ((entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_left >= 1) {
@@ -119,9 +119,9 @@ public class SLBSLProcedure {
 							if (animation != null)
 								animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("solemn_lament", "fireleft2"))));
 						}
-						double complete = 0;
+						double _setval = 0;
 						entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.animation_state_left = complete;
+							capability.animation_state_left = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -130,9 +130,9 @@ public class SLBSLProcedure {
 			// This is read after the decrement and before the swap. The new shoot stack has no
 			// tag, so its ammo comes back only through hold_ammo_left. Without the capability, the
 			// new stack gets the default PlayerVariables value instead.
-			double complete = (entity instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo");
+			double _setval = (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo");
 			entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.hold_ammo_left = complete;
+				capability.hold_ammo_left = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 			{
@@ -145,16 +145,16 @@ public class SLBSLProcedure {
 						_player.m_150109_().m_6596_();
 				}
 			}
-			(entity instanceof LivingEntity _entGetArmor10 ? _entGetArmor10.m_21206_() : ItemStack.f_41583_).m_41784_()
+			(entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21206_() : ItemStack.f_41583_).m_41784_()
 					.m_128347_("ammo", (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_left);
-			if ((entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShootsolemnlamentwhiteItem)
-				(entity instanceof LivingEntity _entGetArmor12 ? _entGetArmor12.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "empty");
-			if ((entity instanceof LivingEntity _entGetArmor13 ? _entGetArmor13.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShootsolemnlamentwhiteItem)
-				(entity instanceof LivingEntity _entGetArmor14 ? _entGetArmor14.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "left.fire");
+			if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShootsolemnlamentwhiteItem)
+				(entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "empty");
+			if ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShootsolemnlamentwhiteItem)
+				(entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "left.fire");
 			// This runs after the swap, so the 2-tick cooldown lands on the shoot item, not on the
 			// base white item the guard checked.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor15 ? _entGetArmor15.m_21206_() : ItemStack.f_41583_).m_41720_(), 2);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21206_() : ItemStack.f_41583_).m_41720_(), 2);
 			// The server plays the sound to nearby players with no excluded player. The client
 			// plays it only locally, without distance delay. Volume is 0.02 and pitch is 1.
 			if (world instanceof Level _level) {
@@ -167,8 +167,8 @@ public class SLBSLProcedure {
 				}
 			}
 			{
-				Entity shootFrom = entity;
-				Level projectileLevel = shootFrom.m_9236_();
+				Entity _shootFrom = entity;
+				Level projectileLevel = _shootFrom.m_9236_();
 				// The projectile is spawned only on the server, so it exists once per shot.
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
@@ -186,8 +186,8 @@ public class SLBSLProcedure {
 					}.getArrow(projectileLevel, entity, 0f, 1, (byte) 100);
 					// The projectile starts 0.1 below eye height and travels along the look vector
 					// at speed 100 with no inaccuracy.
-					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 100, 0);
+					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 100, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
