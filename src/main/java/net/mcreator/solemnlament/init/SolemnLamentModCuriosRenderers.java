@@ -1,6 +1,6 @@
 package net.mcreator.solemnlament.init;
 
-import net.mcreator.solemnlament.client.model.Modeldfgdfhtre;
+import net.mcreator.solemnlament.client.model.ModelSolemnlamentcoffin;
 import net.mcreator.solemnlament.client.renderer.SolemnlamentcoffinRenderer;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
@@ -16,7 +16,7 @@ public class SolemnLamentModCuriosRenderers {
     @SubscribeEvent
     public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions evt) {
         // Binds the SOLEMNLAMENTCOFFIN layer to the geometry built by createBodyLayer.
-        evt.registerLayerDefinition(SolemnLamentModLayerDefinitions.SOLEMNLAMENTCOFFIN, Modeldfgdfhtre::createBodyLayer);
+        evt.registerLayerDefinition(SolemnLamentModLayerDefinitions.SOLEMNLAMENTCOFFIN, ModelSolemnlamentcoffin::createBodyLayer);
     }
 
     @SubscribeEvent

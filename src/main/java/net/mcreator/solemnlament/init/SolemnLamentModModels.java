@@ -1,7 +1,7 @@
 package net.mcreator.solemnlament.init;
 
 import net.mcreator.solemnlament.client.model.ModelKCRPlayerModelBaseJava_2;
-import net.mcreator.solemnlament.client.model.Modeldfgdfhtre;
+import net.mcreator.solemnlament.client.model.ModelSolemnlamentcoffin;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,7 +15,7 @@ public class SolemnLamentModModels {
 	 */
 	@SubscribeEvent
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
-		event.registerLayerDefinition(Modeldfgdfhtre.LAYER_LOCATION, Modeldfgdfhtre::createBodyLayer);
+		event.registerLayerDefinition(ModelSolemnlamentcoffin.LAYER_LOCATION, ModelSolemnlamentcoffin::createBodyLayer);
 		event.registerLayerDefinition(ModelKCRPlayerModelBaseJava_2.LAYER_LOCATION, ModelKCRPlayerModelBaseJava_2::createBodyLayer);
 	}
 }

@@ -2,7 +2,7 @@ package net.mcreator.solemnlament.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.mcreator.solemnlament.client.model.Modeldfgdfhtre;
+import net.mcreator.solemnlament.client.model.ModelSolemnlamentcoffin;
 import net.mcreator.solemnlament.init.SolemnLamentModLayerDefinitions;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
@@ -22,10 +22,10 @@ import top.theillusivec4.curios.api.client.ICurioRenderer;
  */
 public class SolemnlamentcoffinRenderer implements ICurioRenderer {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("solemn_lament", "textures/entities/solemnlamentcoffin.png");
-	private final Modeldfgdfhtre<LivingEntity> model;
+	private final ModelSolemnlamentcoffin<LivingEntity> model;
 
 	public SolemnlamentcoffinRenderer() {
-		this.model = new Modeldfgdfhtre<>(Minecraft.m_91087_().m_167973_().m_171103_(SolemnLamentModLayerDefinitions.SOLEMNLAMENTCOFFIN));
+		this.model = new ModelSolemnlamentcoffin<>(Minecraft.m_91087_().m_167973_().m_171103_(SolemnLamentModLayerDefinitions.SOLEMNLAMENTCOFFIN));
 	}
 
 	@Override

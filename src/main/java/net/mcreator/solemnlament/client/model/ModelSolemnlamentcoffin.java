@@ -18,12 +18,12 @@ import net.minecraft.world.entity.Entity;
 /**
  * A fixed model where an empty "bone" part wraps "Body", which holds every cube.
  */
-public class Modeldfgdfhtre<T extends Entity> extends EntityModel<T> {
+public class ModelSolemnlamentcoffin<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("solemn_lament", "modeldfgdfhtre"), "main");
 	public final ModelPart bone;
 	public final ModelPart Body;
 
-	public Modeldfgdfhtre(ModelPart root) {
+	public ModelSolemnlamentcoffin(ModelPart root) {
 		this.bone = root.m_171324_("bone");
 		// Body is looked up under bone, not root, to match the hierarchy built in createBodyLayer.
 		this.Body = bone.m_171324_("Body");
