@@ -2,7 +2,6 @@ package net.mcreator.solemnlament.init;
 
 import net.mcreator.solemnlament.client.model.ModelSolemnlamentcoffin;
 import net.mcreator.solemnlament.client.renderer.SolemnlamentcoffinRenderer;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -23,6 +22,6 @@ public class SolemnLamentModCuriosRenderers {
     public static void clientSetup(FMLClientSetupEvent evt) {
         // Attaches the coffin renderer to the item so Curios draws it when the item sits in a
         // curio slot.
-        CuriosRendererRegistry.register((Item) SolemnLamentModItems.SOLEMNLAMENTCOFFIN.get(), SolemnlamentcoffinRenderer::new);
+        CuriosRendererRegistry.register(SolemnLamentModItems.SOLEMNLAMENTCOFFIN.get(), SolemnlamentcoffinRenderer::new);
     }
 }

@@ -3,7 +3,6 @@ package net.mcreator.solemnlament.procedures;
 import net.mcreator.solemnlament.init.SolemnLamentModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 
 public class AmmodisplayProcedure {
 	/**
@@ -15,20 +14,20 @@ public class AmmodisplayProcedure {
 		if (entity == null)
 			return false;
 		return (entity instanceof LivingEntity livingEntity
-				&& livingEntity.m_21055_((Item) SolemnLamentModItems.SOLEMNLAMENTWHITE.get()))
+				&& livingEntity.m_21055_(SolemnLamentModItems.SOLEMNLAMENTWHITE.get()))
 						|| (entity instanceof LivingEntity livingEntity1
-								&& livingEntity1.m_21055_((Item) SolemnLamentModItems.SOLEMNLAMENTBLACK.get()))
+								&& livingEntity1.m_21055_(SolemnLamentModItems.SOLEMNLAMENTBLACK.get()))
 						|| (entity instanceof LivingEntity livingEntity2
-								&& livingEntity2.m_21055_((Item) SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK.get()))
+								&& livingEntity2.m_21055_(SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK.get()))
 						|| (entity instanceof LivingEntity livingEntity3
-								&& livingEntity3.m_21055_((Item) SolemnLamentModItems.RELOADSOLEMNLAMENTWHITE.get()))
+								&& livingEntity3.m_21055_(SolemnLamentModItems.RELOADSOLEMNLAMENTWHITE.get()))
 						|| (entity instanceof LivingEntity livingEntity4
-								&& livingEntity4.m_21055_((Item) SolemnLamentModItems.RELOADSOLEMNLAMENTBLACK.get()))
+								&& livingEntity4.m_21055_(SolemnLamentModItems.RELOADSOLEMNLAMENTBLACK.get()))
 						|| (entity instanceof LivingEntity livingEntity5
-								&& livingEntity5.m_21055_((Item) SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE.get()))
+								&& livingEntity5.m_21055_(SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE.get()))
 						|| (entity instanceof LivingEntity livingEntity6
-								&& livingEntity6.m_21055_((Item) SolemnLamentModItems.INSPECTSOLEMNLAMENTWHITE.get()))
+								&& livingEntity6.m_21055_(SolemnLamentModItems.INSPECTSOLEMNLAMENTWHITE.get()))
 						|| (entity instanceof LivingEntity livingEntity7
-								&& livingEntity7.m_21055_((Item) SolemnLamentModItems.INSPECTSOLEMNLAMENTBLACK.get()));
+								&& livingEntity7.m_21055_(SolemnLamentModItems.INSPECTSOLEMNLAMENTBLACK.get()));
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.solemnlament.procedures;
 
 import net.mcreator.solemnlament.init.SolemnLamentModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -12,6 +11,6 @@ public class BlackparticleProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SolemnLamentModParticleTypes.THEDEATHPARTICLE.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0, 0, 0);
+			_level.m_8767_(SolemnLamentModParticleTypes.THEDEATHPARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0, 0, 0);
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.solemnlament.procedures;
 import net.mcreator.solemnlament.init.SolemnLamentModItems;
 import net.mcreator.solemnlament.init.SolemnLamentModMobEffects;
 import net.mcreator.solemnlament.network.SolemnLamentModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -27,8 +26,8 @@ public class CorrasionblackdisplayProcedure {
 						|| (((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_)).m_41720_() == SolemnLamentModItems.SOLEMNLAMENTBLACK.get()
 								|| ((entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_)).m_41720_() == SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK.get())
 								&& (entity instanceof Player _plr25 ? _plr25.m_36335_().m_41521_((entity instanceof LivingEntity _livEnt26 ? _livEnt26.m_21205_() : ItemStack.f_41583_).m_41720_(), 0) : 0) * 100 != 0)
-				|| (entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get())
-						? _livEnt30.m_21124_((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()).m_19564_()
+				|| (entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get())
+						? _livEnt30.m_21124_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()).m_19564_()
 						: 0) >= 15;
 	}
 }

@@ -393,17 +393,17 @@ public class ReloadactProcedure {
 			if (world instanceof Level level) {
 				if (!level.m_5776_())
 					level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1);
 				else
-					level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1, false);
+					level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1, false);
 			}
 			// The two-gun case plays both the black and the white reload sound.
 			if (world instanceof Level level) {
 				if (!level.m_5776_())
 					level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1);
 				else
-					level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1,
+					level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1,
 							false);
 			}
 		// only the black gun is held
@@ -567,9 +567,9 @@ public class ReloadactProcedure {
 			if (world instanceof Level level) {
 				if (!level.m_5776_())
 					level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1);
 				else
-					level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1,
+					level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:black_reload")), SoundSource.PLAYERS, 0.4f, 1,
 							false);
 			}
 		// only the white gun is held
@@ -726,9 +726,9 @@ public class ReloadactProcedure {
 			if (world instanceof Level level) {
 				if (!level.m_5776_())
 					level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1);
 				else
-					level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1,
+					level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:white_reload")), SoundSource.PLAYERS, 0.4f, 1,
 							false);
 			}
 		}

@@ -41,7 +41,7 @@ public class ReloadsolemnlamentblackDangWuPinChuXianZaiWuPinLanShiProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128379_("picked", true);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("ammo",
-								((SolemnLamentModVariables.PlayerVariables) entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_left);
+								(entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_left);
 			}
 			// Checked after the off-hand block, so one call can restore both hands. Unlike
 			// inspecting, no cooldown is set here.
@@ -65,7 +65,7 @@ public class ReloadsolemnlamentblackDangWuPinChuXianZaiWuPinLanShiProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("picked", true);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("ammo",
-								((SolemnLamentModVariables.PlayerVariables) entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_right);
+								(entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_right);
 			}
 		}
 	}

@@ -15,9 +15,7 @@ import net.mcreator.solemnlament.item.ShootsolemnlamentwhiteItem;
 import net.mcreator.solemnlament.network.SolemnLamentModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -160,10 +158,10 @@ public class SLBSLProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")), SoundSource.PLAYERS, (float) 0.02, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")), SoundSource.PLAYERS, 0.02f, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")), SoundSource.PLAYERS,
-							(float) 0.02, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")), SoundSource.PLAYERS,
+							0.02f, 1, false);
 				}
 			}
 			{
@@ -198,7 +196,7 @@ public class SLBSLProcedure {
 				// Each velocity component is the look component plus random(spread_min,
 				// spread_max) / zoom, and only the random term is divided. For example, spread
 				// -1..1 with zoom 10 adds -0.1..0.1. A zoom of 0 makes the term infinite or NaN.
-				world.m_7106_((SimpleParticleType) (SolemnLamentModParticleTypes.WHITEBUTTERFLYPARTICLE.get()), (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), ((entity.m_20154_().f_82479_)
+				world.m_7106_(SolemnLamentModParticleTypes.WHITEBUTTERFLYPARTICLE.get(), (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), ((entity.m_20154_().f_82479_)
 						+ Mth.m_216263_(RandomSource.m_216327_(), SolemnLamentModVariables.MapVariables.get(world).spread_min, SolemnLamentModVariables.MapVariables.get(world).spread_max) / SolemnLamentModVariables.MapVariables.get(world).zoom),
 						((entity.m_20154_().f_82480_) + Mth.m_216263_(RandomSource.m_216327_(), SolemnLamentModVariables.MapVariables.get(world).spread_min, SolemnLamentModVariables.MapVariables.get(world).spread_max) / SolemnLamentModVariables.MapVariables.get(world).zoom),
 						((entity.m_20154_().f_82481_) + Mth.m_216263_(RandomSource.m_216327_(), SolemnLamentModVariables.MapVariables.get(world).spread_min, SolemnLamentModVariables.MapVariables.get(world).spread_max) / SolemnLamentModVariables.MapVariables.get(world).zoom));

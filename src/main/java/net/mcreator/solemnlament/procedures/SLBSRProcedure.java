@@ -15,16 +15,12 @@ import net.mcreator.solemnlament.item.ShootsolemnlamentblackItem;
 import net.mcreator.solemnlament.network.SolemnLamentModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -63,9 +59,9 @@ public class SLBSRProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") - 1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, (float) 0.02, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, 0.02f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, (float) 0.02, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, 0.02f, 1, false);
 					}
 				}
 				// The replacement stack built below is a fresh item with no ammo tag. The count
@@ -107,7 +103,7 @@ public class SLBSRProcedure {
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new DeathbutterflyEntity((EntityType<DeathbutterflyEntity>) SolemnLamentModEntities.DEATHBUTTERFLY.get(), level);
+								AbstractArrow entityToSpawn = new DeathbutterflyEntity(SolemnLamentModEntities.DEATHBUTTERFLY.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -115,7 +111,7 @@ public class SLBSRProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) 1, (byte) 100);
+						}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 						// The spawn height is 0.1 below the shooter's m_20188_() value.
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 100f, 0);
@@ -138,7 +134,7 @@ public class SLBSRProcedure {
 				for (int index0 = 0; index0 < (int) Mth.m_216263_(RandomSource.m_216327_(), 6, 12); index0++) {
 					// Each velocity component is the view vector plus a random offset divided by
 					// zoom. For example, an offset of 0.5 with zoom 10 adds 0.05.
-					world.m_7106_((SimpleParticleType) (SolemnLamentModParticleTypes.BLACKBUTTERFLYPARTICLE.get()), (entity.m_20185_()), (entity.m_20186_()) + 1, (entity.m_20189_()),
+					world.m_7106_(SolemnLamentModParticleTypes.BLACKBUTTERFLYPARTICLE.get(), (entity.m_20185_()), (entity.m_20186_()) + 1, (entity.m_20189_()),
 							entity.m_20154_().f_82479_ + Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min), (SolemnLamentModVariables.MapVariables.get(world).spread_max))
 									/ (SolemnLamentModVariables.MapVariables.get(world).zoom),
 							entity.m_20154_().f_82480_ + Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min), (SolemnLamentModVariables.MapVariables.get(world).spread_max))
@@ -177,7 +173,7 @@ public class SLBSRProcedure {
 						// firebuffedright3 plays.
 						if (SolemnLamentModItems.SOLEMNLAMENTWHITE.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()
 								&& itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
-							if (entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get())) {
+							if (entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get())) {
 								// Here animation_state_right is only ever moved from 0 to 1. The
 								// first buffed shot plays fireright, and later ones play
 								// firebuffedright.
@@ -265,9 +261,9 @@ public class SLBSRProcedure {
 					// calls.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, (float) 0.02, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, 0.02f, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, (float) 0.02, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, 0.02f, 1, false);
 						}
 					}
 					{
@@ -276,7 +272,7 @@ public class SLBSRProcedure {
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-									AbstractArrow entityToSpawn = new DeathbutterflyEntity((EntityType<DeathbutterflyEntity>) SolemnLamentModEntities.DEATHBUTTERFLY.get(), level);
+									AbstractArrow entityToSpawn = new DeathbutterflyEntity(SolemnLamentModEntities.DEATHBUTTERFLY.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
@@ -284,14 +280,14 @@ public class SLBSRProcedure {
 									entityToSpawn.m_36767_(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 0, (int) 1, (byte) 100);
+							}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 100f, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
 					for (int index1 = 0; index1 < (int) Mth.m_216263_(RandomSource.m_216327_(), 6, 12); index1++) {
-						world.m_7106_((SimpleParticleType) (SolemnLamentModParticleTypes.BLACKBUTTERFLYPARTICLE.get()), (entity.m_20185_()), (entity.m_20186_()) + 1, (entity.m_20189_()),
+						world.m_7106_(SolemnLamentModParticleTypes.BLACKBUTTERFLYPARTICLE.get(), (entity.m_20185_()), (entity.m_20186_()) + 1, (entity.m_20189_()),
 								entity.m_20154_().f_82479_ + Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min), (SolemnLamentModVariables.MapVariables.get(world).spread_max))
 										/ (SolemnLamentModVariables.MapVariables.get(world).zoom),
 								entity.m_20154_().f_82480_ + Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min), (SolemnLamentModVariables.MapVariables.get(world).spread_max))

@@ -131,7 +131,7 @@ public class SLIProcedure {
 			{
 				// Held in a final local because the lambda below can only capture effectively
 				// final values.
-				final double _setval = (double) 0;
+				final double _setval = 0;
 				// Without the capability, ifPresent skips the write, but the flag below is still
 				// cleared.
 				entity
@@ -156,7 +156,7 @@ public class SLIProcedure {
 						.m_128359_("geckoAnim", "empty");
 			}
 			{
-				final double _setval = (double) 0;
+				final double _setval = 0;
 				entity
 						.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent((capability) -> {
@@ -182,7 +182,7 @@ public class SLIProcedure {
 						.m_128359_("geckoAnim", "empty");
 			}
 			{
-				final double _setval = (double) 0;
+				final double _setval = 0;
 				entity
 						.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent((capability) -> {
@@ -205,7 +205,7 @@ public class SLIProcedure {
 						.m_128359_("geckoAnim", "empty");
 			}
 			{
-				final double _setval = (double) 0;
+				final double _setval = 0;
 				entity
 						.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent((capability) -> {

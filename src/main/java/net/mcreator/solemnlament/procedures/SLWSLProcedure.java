@@ -15,15 +15,12 @@ import net.mcreator.solemnlament.item.ShootsolemnlamentblackItem;
 import net.mcreator.solemnlament.network.SolemnLamentModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -91,13 +88,12 @@ public class SLWSLProcedure {
 			// The cooldown goes on the item type now in that slot, the firing item, not on the
 			// item the top check read before the swap.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) 2);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 2);
 			// When m_20142_ is true, firebuffedleft2 plays and animation_state_left is left
 			// unchanged.
 			if (entity.m_20142_()) {
 				if (world.m_5776_()) {
-					if (entity instanceof AbstractClientPlayer) {
-						AbstractClientPlayer player = (AbstractClientPlayer) entity;
+					if (entity instanceof AbstractClientPlayer player) {
 						// The layer can be missing for a player, and then no animation is set.
 						ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("solemn_lament", "player_animation"));
 						if (animation != null)
@@ -113,8 +109,7 @@ public class SLWSLProcedure {
 					// whichever side calls this. Only the animation is client-only.
 					if ((entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_left == 0) {
 						if (world.m_5776_()) {
-							if (entity instanceof AbstractClientPlayer) {
-								AbstractClientPlayer player = (AbstractClientPlayer) entity;
+							if (entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("solemn_lament", "player_animation"));
 								if (animation != null)
@@ -133,8 +128,7 @@ public class SLWSLProcedure {
 					} else if ((entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables()))
 							.animation_state_left == 1) {
 						if (world.m_5776_()) {
-							if (entity instanceof AbstractClientPlayer) {
-								AbstractClientPlayer player = (AbstractClientPlayer) entity;
+							if (entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("solemn_lament", "player_animation"));
 								if (animation != null)
@@ -152,8 +146,7 @@ public class SLWSLProcedure {
 						}
 					} else {
 						if (world.m_5776_()) {
-							if (entity instanceof AbstractClientPlayer) {
-								AbstractClientPlayer player = (AbstractClientPlayer) entity;
+							if (entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("solemn_lament", "player_animation"));
 								if (animation != null)
@@ -168,8 +161,7 @@ public class SLWSLProcedure {
 					// the ">= 1" branch and resets to 0.
 					if ((entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_left == 0) {
 						if (world.m_5776_()) {
-							if (entity instanceof AbstractClientPlayer) {
-								AbstractClientPlayer player = (AbstractClientPlayer) entity;
+							if (entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("solemn_lament", "player_animation"));
 								if (animation != null)
@@ -187,8 +179,7 @@ public class SLWSLProcedure {
 					} else if ((entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SolemnLamentModVariables.PlayerVariables()))
 							.animation_state_left >= 1) {
 						if (world.m_5776_()) {
-							if (entity instanceof AbstractClientPlayer) {
-								AbstractClientPlayer player = (AbstractClientPlayer) entity;
+							if (entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
 										.get(new ResourceLocation("solemn_lament", "player_animation"));
 								if (animation != null)
@@ -206,16 +197,16 @@ public class SLWSLProcedure {
 					}
 				}
 			}
-			if (world instanceof Level) {
+			if (world instanceof Level _level) {
 				// Where m_5776_ is false, m_5594_ is called with a null player. Otherwise the
 				// sound is played locally through m_7785_. Either way it uses the same sound and
 				// volume 0.02.
-				if (!((Level) world).m_5776_()) {
-					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, (float) 0.02, 1);
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS, 0.02f, 1);
 				} else {
-					((Level) world).m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS,
-							(float) 0.02, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_black")), SoundSource.PLAYERS,
+							0.02f, 1, false);
 				}
 			}
 			{
@@ -226,7 +217,7 @@ public class SLWSLProcedure {
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-							AbstractArrow entityToSpawn = new DeathbutterflyEntity((EntityType<? extends AbstractArrow>) SolemnLamentModEntities.DEATHBUTTERFLY.get(), level);
+							AbstractArrow entityToSpawn = new DeathbutterflyEntity(SolemnLamentModEntities.DEATHBUTTERFLY.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -234,7 +225,7 @@ public class SLWSLProcedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, 0, (int) 1, (byte) 100);
+					}.getArrow(projectileLevel, entity, 0, 1, (byte) 100);
 					// The spawn point is 0.1 below the y from m_20188_, at the shooter's x and z.
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 100, 0);
@@ -244,7 +235,7 @@ public class SLWSLProcedure {
 			// The loop bound is evaluated again before every pass, so each pass compares against a
 			// fresh random value, not one count chosen up front.
 			for (int index0 = 0; index0 < ((int) Mth.m_216263_(RandomSource.m_216327_(), 6, 12)); index0++) {
-				world.m_7106_((SimpleParticleType) (SolemnLamentModParticleTypes.BLACKBUTTERFLYPARTICLE.get()), entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_(),
+				world.m_7106_(SolemnLamentModParticleTypes.BLACKBUTTERFLYPARTICLE.get(), entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_(),
 						((entity.m_20154_().f_82479_) + Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min),
 								(SolemnLamentModVariables.MapVariables.get(world).spread_max)) / (SolemnLamentModVariables.MapVariables.get(world).zoom)),
 						((entity.m_20154_().f_82480_) + Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min),

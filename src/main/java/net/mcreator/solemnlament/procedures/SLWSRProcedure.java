@@ -15,7 +15,6 @@ import net.mcreator.solemnlament.item.ShootsolemnlamentwhiteItem;
 import net.mcreator.solemnlament.network.SolemnLamentModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -48,7 +47,7 @@ public class SLWSRProcedure {
 							&& (SolemnLamentModItems.SHOOTSOLEMNLAMENTBLACK.get() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
 									&& (SolemnLamentModItems.RELOADSOLEMNLAMENTBLACK.get() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
 											&& (SolemnLamentModItems.INSPECTSOLEMNLAMENTBLACK.get() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-													.m_41720_() && (double) ((entity instanceof Player _plr ? _plr.m_36335_().m_41521_(itemstack.m_41720_(), 0) : 0) * 100) == 0)))))) {
+													.m_41720_() && ((entity instanceof Player _plr ? _plr.m_36335_().m_41521_(itemstack.m_41720_(), 0) : 0) * 100) == 0)))))) {
 				{
 					double _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("ammo") - 1;
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("ammo", _setval);
@@ -75,7 +74,7 @@ public class SLWSRProcedure {
 					// If the entity has no PLAYER_VARIABLES_CAPABILITY, the save above stored
 					// nothing. This line then reads a fresh PlayerVariables, so the ammo written
 					// back is its default instead of the saved count.
-					double _setval = ((SolemnLamentModVariables.PlayerVariables) entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_left;
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("ammo", _setval);
 				}
@@ -91,16 +90,16 @@ public class SLWSRProcedure {
 				// stack in either hand. Both branches' zero-cooldown tests reject further shots
 				// until it runs out.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) 2);
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 2);
 				if (world instanceof Level _level) {
 					// The server passes null as the player argument, and the client branch plays
 					// the sound locally at the given position. Volume is 0.02 and pitch is 1.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")), SoundSource.PLAYERS,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")), SoundSource.PLAYERS,
 								0.02f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")),
 								SoundSource.PLAYERS, 0.02f, 1, false);
 					}
 				}
@@ -126,7 +125,7 @@ public class SLWSRProcedure {
 						// value.
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 100, 0);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 100, 0);
 
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
@@ -147,7 +146,7 @@ public class SLWSRProcedure {
 					// and spread_max, and only the draw is divided by zoom. With spread_min -1,
 					// spread_max 1 and zoom 10, each axis shifts by -0.1 to 0.1. A zoom of 0 makes
 					// the offsets infinite or NaN.
-					world.m_7106_((SimpleParticleType) (SolemnLamentModParticleTypes.WHITEBUTTERFLYPARTICLE.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(),
+					world.m_7106_(SolemnLamentModParticleTypes.WHITEBUTTERFLYPARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(),
 							(entity.m_20154_().f_82479_ + (Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min), (SolemnLamentModVariables.MapVariables.get(world).spread_max)))
 									/ (SolemnLamentModVariables.MapVariables.get(world).zoom)),
 							(entity.m_20154_().f_82480_ + (Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min), (SolemnLamentModVariables.MapVariables.get(world).spread_max)))
@@ -160,7 +159,7 @@ public class SLWSRProcedure {
 				if (!entity.m_20142_()) {
 					entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 				}
-			} else if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() && (double) ((entity instanceof Player _plr ? _plr.m_36335_().m_41521_(itemstack.m_41720_(), 0) : 0) * 100) == 0) {
+			} else if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() && ((entity instanceof Player _plr ? _plr.m_36335_().m_41521_(itemstack.m_41720_(), 0) : 0) * 100) == 0) {
 				{
 					double _setval = itemstack.m_41784_().m_128459_("ammo") - 1;
 					itemstack.m_41784_().m_128347_("ammo", _setval);
@@ -184,7 +183,7 @@ public class SLWSRProcedure {
 					// counter, so later buffed shots play firebuffedright. Without the effect,
 					// fireright always plays.
 					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SolemnLamentModMobEffects.BUFFEDSOLEMNLAMENT.get()))) {
-						if (((SolemnLamentModVariables.PlayerVariables) entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_right == 0) {
 							if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
@@ -194,7 +193,7 @@ public class SLWSRProcedure {
 								}
 							}
 							{
-								double _setval = ((SolemnLamentModVariables.PlayerVariables) entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								double _setval = (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new SolemnLamentModVariables.PlayerVariables())).animation_state_right + 1;
 								// Unlike the animation, this runs on both sides, so the counter
 								// moves even where no animation plays.
@@ -245,7 +244,7 @@ public class SLWSRProcedure {
 						_player.m_150109_().m_6596_();
 				}
 				{
-					double _setval = ((SolemnLamentModVariables.PlayerVariables) entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(SolemnLamentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SolemnLamentModVariables.PlayerVariables())).hold_ammo_right;
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("ammo", _setval);
 				}
@@ -256,14 +255,14 @@ public class SLWSRProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", ("left.fire"));
 				}
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 2);
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 2);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")), SoundSource.PLAYERS,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")), SoundSource.PLAYERS,
 								0.02f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:solemn_lament_white")),
 								SoundSource.PLAYERS, 0.02f, 1, false);
 					}
 				}
@@ -285,13 +284,13 @@ public class SLWSRProcedure {
 
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 100, 0);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 100, 0);
 
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
 				for (int index1 = 0; index1 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 6, 12)); index1++) {
-					world.m_7106_((SimpleParticleType) (SolemnLamentModParticleTypes.WHITEBUTTERFLYPARTICLE.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(),
+					world.m_7106_(SolemnLamentModParticleTypes.WHITEBUTTERFLYPARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(),
 							(entity.m_20154_().f_82479_ + (Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min), (SolemnLamentModVariables.MapVariables.get(world).spread_max)))
 									/ (SolemnLamentModVariables.MapVariables.get(world).zoom)),
 							(entity.m_20154_().f_82480_ + (Mth.m_216263_(RandomSource.m_216327_(), (SolemnLamentModVariables.MapVariables.get(world).spread_min), (SolemnLamentModVariables.MapVariables.get(world).spread_max)))

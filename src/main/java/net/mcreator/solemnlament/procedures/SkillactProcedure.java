@@ -5,7 +5,6 @@ import net.mcreator.solemnlament.init.SolemnLamentModMobEffects;
 import net.mcreator.solemnlament.network.SolemnLamentModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -45,7 +44,7 @@ public class SkillactProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.USINGSKILL.get(), 200, 0, false, false));
 			if (world instanceof Level _level)
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:buffed_solemn_lament")), SoundSource.PLAYERS, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solemn_lament:buffed_solemn_lament")), SoundSource.PLAYERS, 1, 1);
 		}
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.solemnlament.procedures;
 
 import net.mcreator.solemnlament.init.SolemnLamentModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,8 +13,8 @@ public class Thedeathdisplay6Procedure {
 		if (entity == null)
 			return false;
 		return (entity instanceof LivingEntity _livEnt
-				? _livEnt.m_21023_((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()) ? _livEnt
-						.m_21124_((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()).m_19564_() : 0
+				? _livEnt.m_21023_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()) ? _livEnt
+						.m_21124_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()).m_19564_() : 0
 				: 0) >= 6;
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.solemnlament.procedures;
 
 import net.mcreator.solemnlament.SolemnLamentMod;
 import net.mcreator.solemnlament.init.SolemnLamentModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,71 +21,71 @@ public class White_buff_endProcedure {
 			{
 				// Re-applied one tick later for 100 ticks at the ended amplifier minus 1, so 3
 				// becomes 2.
-				final int _ticks = (int) 1;
+				final int _ticks = 1;
 				final Entity _ent = entity;
 				SolemnLamentMod.queueServerWork(_ticks, () -> {
 					// Every queued task here does nothing while m_9236_().m_5776_() is true.
 					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get(),
-								(int) 100, (int) (amplifier - 1),
-								(boolean) false, (boolean) false));
+						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get(),
+								100, (int) (amplifier - 1),
+								false, false));
 				});
 			}
 		}
 		// A held DEATHBUTTERFLYEFFECT goes up by one with Integer.MAX_VALUE duration; without it
 		// the effect starts at 0.
 		if ((entity instanceof LivingEntity _livEnt && _livEnt
-				.m_21023_((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()))) {
+				.m_21023_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()))) {
 			{
-				final int _ticks = (int) 1;
+				final int _ticks = 1;
 				final Entity _ent = entity;
 				// The old value is read when the task runs, so if the effect is gone by then it
 				// comes back at 1.
 				SolemnLamentMod.queueServerWork(_ticks, () -> {
 					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get(), (int) (Integer.MAX_VALUE),
-								(int) ((_ent instanceof LivingEntity _livEnt2
-										? _livEnt2.m_21023_((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()) ? _livEnt2
-												.m_21124_((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()).m_19564_() : 0
+						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get(), Integer.MAX_VALUE,
+								((_ent instanceof LivingEntity _livEnt2
+										? _livEnt2.m_21023_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()) ? _livEnt2
+												.m_21124_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()).m_19564_() : 0
 										: 0) + 1),
-								(boolean) false, (boolean) false));
+								false, false));
 				});
 			}
 		} else {
 			{
-				final int _ticks = (int) 1;
+				final int _ticks = 1;
 				final Entity _ent = entity;
 				SolemnLamentMod.queueServerWork(_ticks, () -> {
 					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get(), (int) (Integer.MAX_VALUE),
-								(int) 0, (boolean) false, (boolean) false));
+						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get(), Integer.MAX_VALUE,
+								0, false, false));
 				});
 			}
 		}
 		// SINKBUFF follows the same rule: held means plus one, absent means a fresh start at 0.
 		if ((entity instanceof LivingEntity _livEnt12
-				&& _livEnt12.m_21023_((MobEffect) SolemnLamentModMobEffects.SINKBUFF.get()))) {
+				&& _livEnt12.m_21023_(SolemnLamentModMobEffects.SINKBUFF.get()))) {
 			{
-				final int _ticks = (int) 1;
+				final int _ticks = 1;
 				final Entity _ent = entity;
 				SolemnLamentMod.queueServerWork(_ticks, () -> {
 					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SolemnLamentModMobEffects.SINKBUFF.get(), (int) (Integer.MAX_VALUE),
-								(int) ((_ent instanceof LivingEntity _livEnt2
-										? _livEnt2.m_21023_((MobEffect) SolemnLamentModMobEffects.SINKBUFF.get()) ? _livEnt2
-												.m_21124_((MobEffect) SolemnLamentModMobEffects.SINKBUFF.get()).m_19564_() : 0
+						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.SINKBUFF.get(), Integer.MAX_VALUE,
+								((_ent instanceof LivingEntity _livEnt2
+										? _livEnt2.m_21023_(SolemnLamentModMobEffects.SINKBUFF.get()) ? _livEnt2
+												.m_21124_(SolemnLamentModMobEffects.SINKBUFF.get()).m_19564_() : 0
 										: 0) + 1),
-								(boolean) false, (boolean) false));
+								false, false));
 				});
 			}
 		} else {
 			{
-				final int _ticks = (int) 1;
+				final int _ticks = 1;
 				final Entity _ent = entity;
 				SolemnLamentMod.queueServerWork(_ticks, () -> {
 					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SolemnLamentModMobEffects.SINKBUFF.get(), (int) (Integer.MAX_VALUE), (int) (0),
-								(boolean) false, (boolean) false));
+						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.SINKBUFF.get(), Integer.MAX_VALUE, 0,
+								false, false));
 				});
 			}
 		}

@@ -3,7 +3,6 @@ package net.mcreator.solemnlament.procedures;
 import net.mcreator.solemnlament.init.SolemnLamentModMobEffects;
 import net.mcreator.solemnlament.init.SolemnLamentModParticleTypes;
 import net.mcreator.solemnlament.network.SolemnLamentModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -22,7 +21,7 @@ public class White_hit_entityProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (SolemnLamentModParticleTypes.SHOOTINGSTARBUTTERFLYHIT.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0, 0, 0);
+			_level.m_8767_(SolemnLamentModParticleTypes.SHOOTINGSTARBUTTERFLYHIT.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 1, 0, 0, 0, 0);
 		// Each hit while the mark is active adds one amplifier level and resets it to 100 ticks. A
 		// first hit applies level 0. Effects are only added on the server side.
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get()) : false) {

@@ -45,7 +45,7 @@ public class BlackbutterflyparticleParticle extends TextureSheetParticle {
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
 		this.f_107225_ = 20;
-		this.f_107226_ = (float) -0.3;
+		this.f_107226_ = -0.3f;
 		this.f_107219_ = true;
 		// Multiplying by 1 passes the given speeds through unchanged.
 		this.f_107215_ = vx * 1;
