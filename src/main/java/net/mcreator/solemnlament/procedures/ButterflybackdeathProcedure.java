@@ -57,12 +57,11 @@ public class ButterflybackdeathProcedure {
 					(sourceentity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 							? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_() : _player.m_9236_().m_6106_().m_6526_())
 							: 0);
-			Entity entityToSpawn = sourceentity;
 			// The plain entity teleport moves the server copy; a ServerPlayer also gets a
 			// connection teleport so its client follows.
-			entityToSpawn.m_6021_(_center.f_82479_, _center.f_82480_, _center.f_82481_);
-			if (entityToSpawn instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(_center.f_82479_, _center.f_82480_, _center.f_82481_, entityToSpawn.m_146908_(), entityToSpawn.m_146909_());
+			sourceentity.m_6021_(_center.f_82479_, _center.f_82480_, _center.f_82481_);
+			if (sourceentity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(_center.f_82479_, _center.f_82480_, _center.f_82481_, sourceentity.m_146908_(), sourceentity.m_146909_());
 		}
 		// Runs at permission level 4 as the source, after the moves above, so "@s" is the new
 		// position and every player is brought there.

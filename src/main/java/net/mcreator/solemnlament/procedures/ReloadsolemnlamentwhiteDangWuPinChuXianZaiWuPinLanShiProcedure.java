@@ -37,8 +37,7 @@ public class ReloadsolemnlamentwhiteDangWuPinChuXianZaiWuPinLanShiProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity) {
+					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(SolemnLamentModItems.SOLEMNLAMENTWHITE.get());
 						_setstack.m_41764_(1);
 						// The "picked" and "ammo" writes below go to this new stack, so they must
@@ -67,8 +66,7 @@ public class ReloadsolemnlamentwhiteDangWuPinChuXianZaiWuPinLanShiProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity) {
+					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(SolemnLamentModItems.SOLEMNLAMENTWHITE.get());
 						_setstack.m_41764_(1);
 						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);

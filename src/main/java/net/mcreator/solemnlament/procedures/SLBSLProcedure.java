@@ -134,8 +134,7 @@ public class SLBSLProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity) {
+				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(SolemnLamentModItems.SHOOTSOLEMNLAMENTWHITE.get());
 					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);

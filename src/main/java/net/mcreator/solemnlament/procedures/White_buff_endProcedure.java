@@ -21,11 +21,9 @@ public class White_buff_endProcedure {
 			{
 				// Re-applied one tick later for 100 ticks at the ended amplifier minus 1, so 3
 				// becomes 2.
-				final int _ticks = 1;
-				final Entity _ent = entity;
-				SolemnLamentMod.queueServerWork(_ticks, () -> {
+				SolemnLamentMod.queueServerWork(1, () -> {
 					// Every queued task here does nothing while m_9236_().m_5776_() is true.
-					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.SHOOTINGSTARBUTTERFLYEFFECT.get(),
 								100, (int) (amplifier - 1),
 								false, false));
@@ -37,14 +35,12 @@ public class White_buff_endProcedure {
 		if ((entity instanceof LivingEntity _livEnt && _livEnt
 				.m_21023_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()))) {
 			{
-				final int _ticks = 1;
-				final Entity _ent = entity;
 				// The old value is read when the task runs, so if the effect is gone by then it
 				// comes back at 1.
-				SolemnLamentMod.queueServerWork(_ticks, () -> {
-					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				SolemnLamentMod.queueServerWork(1, () -> {
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get(), Integer.MAX_VALUE,
-								((_ent instanceof LivingEntity _livEnt2
+								((entity instanceof LivingEntity _livEnt2
 										? _livEnt2.m_21023_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()) ? _livEnt2
 												.m_21124_(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get()).m_19564_() : 0
 										: 0) + 1),
@@ -53,10 +49,8 @@ public class White_buff_endProcedure {
 			}
 		} else {
 			{
-				final int _ticks = 1;
-				final Entity _ent = entity;
-				SolemnLamentMod.queueServerWork(_ticks, () -> {
-					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				SolemnLamentMod.queueServerWork(1, () -> {
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.DEATHBUTTERFLYEFFECT.get(), Integer.MAX_VALUE,
 								0, false, false));
 				});
@@ -66,12 +60,10 @@ public class White_buff_endProcedure {
 		if ((entity instanceof LivingEntity _livEnt12
 				&& _livEnt12.m_21023_(SolemnLamentModMobEffects.SINKBUFF.get()))) {
 			{
-				final int _ticks = 1;
-				final Entity _ent = entity;
-				SolemnLamentMod.queueServerWork(_ticks, () -> {
-					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				SolemnLamentMod.queueServerWork(1, () -> {
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.SINKBUFF.get(), Integer.MAX_VALUE,
-								((_ent instanceof LivingEntity _livEnt2
+								((entity instanceof LivingEntity _livEnt2
 										? _livEnt2.m_21023_(SolemnLamentModMobEffects.SINKBUFF.get()) ? _livEnt2
 												.m_21124_(SolemnLamentModMobEffects.SINKBUFF.get()).m_19564_() : 0
 										: 0) + 1),
@@ -80,10 +72,8 @@ public class White_buff_endProcedure {
 			}
 		} else {
 			{
-				final int _ticks = 1;
-				final Entity _ent = entity;
-				SolemnLamentMod.queueServerWork(_ticks, () -> {
-					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				SolemnLamentMod.queueServerWork(1, () -> {
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(SolemnLamentModMobEffects.SINKBUFF.get(), Integer.MAX_VALUE, 0,
 								false, false));
 				});

@@ -31,8 +31,7 @@ public class ShootingstarbutterflyhitParticle extends TextureSheetParticle {
 
 		@Override
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			ShootingstarbutterflyhitParticle particle = new ShootingstarbutterflyhitParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-			return particle;
+			return new ShootingstarbutterflyhitParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 	}
 

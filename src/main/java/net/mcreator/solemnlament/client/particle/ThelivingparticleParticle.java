@@ -31,8 +31,7 @@ public class ThelivingparticleParticle extends TextureSheetParticle {
 
 		@Override
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			ThelivingparticleParticle particle = new ThelivingparticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-			return particle;
+			return new ThelivingparticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 	}
 

@@ -35,8 +35,7 @@ public class WhitebutterflyparticleParticle extends TextureSheetParticle {
 
 		@Override
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			WhitebutterflyparticleParticle particle = new WhitebutterflyparticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-			return particle;
+			return new WhitebutterflyparticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 	}
 
